@@ -1,0 +1,8 @@
+package ads.binder;
+
+/**
+ * One-method completion callback. onComplete carries no result or error.
+ */
+public interface AdControllerCallback {
+    void onComplete();
+}

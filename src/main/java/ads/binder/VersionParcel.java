@@ -1,0 +1,23 @@
+package ads.binder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class VersionParcel extends l5.a_2 {
+    public static final Parcelable.Creator<VersionParcel> CREATOR = new androidx.activity.result.a_2(17);
+    public final int version;
+
+    public VersionParcel(int version) {
+        this.version = version;
+    }
+
+    /**
+     * Writes only version, under field id 2, between the g0 and r0 calls.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int headerPosition = o8.r_2.g0(parcel, 20293);
+        o8.r_2.W(parcel, 2, this.version);
+        o8.r_2.r0(parcel, headerPosition);
+    }
+}

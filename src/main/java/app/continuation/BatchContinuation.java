@@ -1,0 +1,38 @@
+package app.continuation;
+
+import request.LoadRequest;
+
+import s9.q;
+
+/** Continuation state for {@link SuspendOwner#batchStep}; see {@link RouteContinuation}. */
+public final class BatchContinuation extends m9.d_2 {
+
+    public LoadRequest session;
+    public q thirdQuery;
+    public q secondQuery;
+    public q firstQuery;
+    public Object first;
+    public q fourthQuery;
+    public SuspendOwner caller;
+    public Object second;
+    /**
+     * Holds the value delivered on resume.
+     */
+    public Object result;
+    public int label;
+    public final SuspendOwner owner;
+
+    public BatchContinuation(SuspendOwner owner, k9.d_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object h(Object value) {
+        this.result = value;
+        // Same resumed-call marker as in RouteContinuation.
+        this.label |= Integer.MIN_VALUE;
+        // Arguments are null on resume; saved state lives in the fields above.
+        return SuspendOwner.batchStep(owner, null, null, null, null, this);
+    }
+}

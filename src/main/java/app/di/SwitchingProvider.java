@@ -1,0 +1,275 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.m_2;
+
+import api.ApiFactory;
+
+import app.core.AnalyticsHelper;
+import app.core.EventReporter;
+import app.core.HeaderInterceptor;
+import app.core.RemoteConfigFetcher;
+import app.core.RemoteConfigParser;
+import app.proxy.CommonParamsInterceptor;
+import app.proxy.ConnectionHook;
+import app.proxy.ErrorHandlingInterceptor;
+import app.proxy.ProxyDiscoveryManager;
+import app.proxy.ProxyServerApi;
+import app.proxy.RemoteConfigApi;
+import app.proxy2.ProxyCheckContext;
+import app.proxy2.ProxyChecker;
+import app.service.MloDeviceInfo;
+import c3.VpnConnectionController;
+import app.settings.ConnectModeController;
+import app.settings.FeatureFlagRepository;
+import app.settings.ServerConfigRepository;
+import app.settings.TcpServerTester;
+
+import checks.ArgumentChecker;
+
+import com.galvino.core.share.data.store.ConfigStore;
+import com.galvino.core.share.data.store.FeatureFlagStore;
+import com.google.android.gms.internal.ads.gh1;
+import com.google.android.gms.internal.ads.qp1;
+
+import convert.JsonConverterFactory;
+
+import device.DeviceInfo;
+
+import http.ClientBuilder;
+import http.HttpClient;
+
+import httplog.LoggingInterceptor;
+
+import inject.Provider;
+
+import logging.Logger2;
+
+import prefs.PreferencesStore;
+
+import shared.JsonMapper;
+
+import util.ParcelWriter;
+
+/**
+ * One provider class serves every singleton binding, and id picks which object get() builds. Each
+ * id must match the number passed to Providers.scoped in SingletonCImpl. 0 is vpnManager, 1
+ * sessionHelper, 2 deviceHelperProvider, 3 preferencesStore, 4 contextDeviceProvider, 5
+ * proxyCheckContextProvider, 6 connectModeController, 7 configStore, 8 featureFlagRepository, 9
+ * featureFlagStore, 10 httpServiceProvider, 11 settingsRepository, 12 proxyHelper, 13 apiService,
+ * 14 proxyServerTesterProvider, 15 proxyDiscoveryManager, 16 httpClient, 17
+ * commonInterceptorProvider, 18 errorHandlingInterceptorProvider and 19 headerInterceptorProvider.
+ */
+public final class SwitchingProvider implements Provider {
+    public final SingletonCImpl singletonCImpl;
+    public final int id;
+
+    public SwitchingProvider(SingletonCImpl singletonCImpl, int i) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = i;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            SingletonCImpl singletonCImpl = this.singletonCImpl;
+            int id = this.id;
+            switch (id) {
+                // The VPN controller pulls ids 1, 4, 5, 2 and 6. None of them leads back to id 0,
+                // so building it cannot recurse.
+                case 0: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    ProxyCheckContext proxyCheckContext = (ProxyCheckContext) singletonCImpl.proxyCheckContextProvider.get();
+                    DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
+                    ConnectModeController connectModeController = (ConnectModeController) singletonCImpl.connectModeController.get();
+                    return new VpnConnectionController(context, analyticsHelper, appMetaData, proxyCheckContext, deviceInfo, connectModeController);
+                }
+                case 1: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    return new AnalyticsHelper(context, deviceInfo, appMetaData);
+                }
+                case 2: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    PreferencesStore preferencesStore = (PreferencesStore) singletonCImpl.preferencesStore.get();
+                    return new DeviceInfo(context, preferencesStore);
+                }
+                case 3: {
+                    Object companion = PreferencesStore.Companion;
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    return new PreferencesStore(context);
+                }
+                case 4: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
+                    return new ContextDeviceProvider(context, deviceInfo);
+                }
+                case 5: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    return new ProxyCheckContext(context);
+                }
+                case 6: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    ConfigStore configStore = (ConfigStore) singletonCImpl.configStore.get();
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    return new ConnectModeController(context, configStore, analyticsHelper);
+                }
+                case 7: {
+                    Object companion = ConfigStore.Companion;
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    return new ConfigStore(context);
+                }
+                case 8: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    FeatureFlagStore featureFlagStore = (FeatureFlagStore) singletonCImpl.featureFlagStore.get();
+                    VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    Context appContext = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(appContext);
+                    // The application context is read a second time for this holder. Both reads
+                    // use the same field.
+                    gh1 contextHolder = new gh1(appContext, 0);
+                    ConnectModeController connectModeController = (ConnectModeController) singletonCImpl.connectModeController.get();
+                    return new FeatureFlagRepository(context, featureFlagStore, vpnConnectionController, analyticsHelper, contextHolder, connectModeController);
+                }
+                case 9: {
+                    Object companion = FeatureFlagStore.Companion;
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    return new FeatureFlagStore(context);
+                }
+                case 10: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    // EventReporter is built fresh on each call, not shared, and wraps the same
+                    // analytics helper the tester receives.
+                    EventReporter eventReporter = new EventReporter(analyticsHelper);
+                    AnalyticsHelper testerAnalyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    return new TcpServerTester(serverConfigRepository, eventReporter, testerAnalyticsHelper);
+                }
+                case 11: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    ConfigStore configStore = (ConfigStore) singletonCImpl.configStore.get();
+                    VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
+                    RemoteConfigParser remoteConfigParser = (RemoteConfigParser) singletonCImpl.proxyHelper.get();
+                    Context fetcherContext = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(fetcherContext);
+                    RemoteConfigApi remoteConfigApi = (RemoteConfigApi) singletonCImpl.apiService.get();
+                    VpnConnectionController fetcherVpnController = (VpnConnectionController) singletonCImpl.vpnManager.get();
+                    AnalyticsHelper fetcherAnalyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    // The fetcher and the logger below are private to this repository. Other
+                    // consumers build their own.
+                    RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(fetcherContext, remoteConfigApi, fetcherVpnController, fetcherAnalyticsHelper);
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    Logger2 logger = new Logger2(appMetaData);
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    return new ServerConfigRepository(context, configStore, vpnConnectionController, remoteConfigParser, remoteConfigFetcher, logger, analyticsHelper);
+                }
+                case 12: {
+                    return new RemoteConfigParser();
+                }
+                case 13: {
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+                    // The logging level is set before the interceptor is added to the builder, so
+                    // the client starts with it.
+                    loggingInterceptor.level = 1;
+                    ClientBuilder clientBuilder = new ClientBuilder();
+                    clientBuilder.addInterceptor(loggingInterceptor);
+                    ConnectionHook connectionHook = new ConnectionHook(1);
+                    ArgumentChecker.areEqual(connectionHook, clientBuilder.connectionHook);
+                    // The hook is assigned before HttpClient is built from the builder, so the
+                    // client includes it.
+                    clientBuilder.connectionHook = connectionHook;
+                    HttpClient client = new HttpClient(clientBuilder);
+                    qp1 retrofitBuilder = new qp1();
+                    retrofitBuilder.d = client;
+                    retrofitBuilder.a("https://www.google.com");
+                    m_2 jsonSettings = new m_2(26);
+                    JsonMapper jsonMapper = new JsonMapper(jsonSettings);
+                    JsonConverterFactory converterFactory = new JsonConverterFactory(jsonMapper);
+                    // The JSON converter must be added before b() builds the instance, or the
+                    // service below would lack it.
+                    retrofitBuilder.a.add(converterFactory);
+                    Object service = retrofitBuilder.b().d(RemoteConfigApi.class);
+                    return (RemoteConfigApi) service;
+                }
+                case 14: {
+                    ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
+                    ProxyDiscoveryManager proxyDiscoveryManager = (ProxyDiscoveryManager) singletonCImpl.proxyDiscoveryManager.get();
+                    VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
+                    return new ProxyChecker(serverConfigRepository, proxyDiscoveryManager, vpnConnectionController);
+                }
+                case 15: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    ProxyServerApi proxyServerApi = (ProxyServerApi) singletonCImpl.httpClient.get();
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
+                    ErrorHandlingInterceptor errorHandlingInterceptor = (ErrorHandlingInterceptor) singletonCImpl.errorHandlingInterceptorProvider.get();
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get();
+                    // The discovery manager needs the interceptors from ids 17, 18 and 19, and id
+                    // 18 refers back to this manager.
+                    return new ProxyDiscoveryManager(context, proxyServerApi, appMetaData, commonInterceptor, errorHandlingInterceptor, analyticsHelper, headerInterceptor);
+                }
+                case 16: {
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
+                    ErrorHandlingInterceptor errorHandlingInterceptor = (ErrorHandlingInterceptor) singletonCImpl.errorHandlingInterceptorProvider.get();
+                    HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get();
+                    return ApiFactory.create(commonInterceptor, errorHandlingInterceptor, appMetaData, headerInterceptor, "https://api.vpnservice.example/");
+                }
+                case 17: {
+                    DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    return new CommonParamsInterceptor(deviceInfo, appMetaData);
+                }
+                case 18: {
+                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
+                    ErrorHandlingInterceptor errorHandlingInterceptor = new ErrorHandlingInterceptor(appMetaData, analyticsHelper);
+                    // The interceptor gets the DelegateProvider, not the manager itself. The
+                    // manager is only resolved when the interceptor calls get(), which breaks the
+                    // 15 to 18 to 15 cycle.
+                    errorHandlingInterceptor.proxyDiscoveryManager = singletonCImpl.proxyDiscoveryManager;
+                    return errorHandlingInterceptor;
+                }
+                case 19: {
+                    Context context = singletonCImpl.applicationContextModule.z;
+                    ParcelWriter.checkNotNull(context);
+                    return new HeaderInterceptor(context);
+                }
+                default:
+                    // An id outside 0 to 19 has no binding and fails at once with that id.
+                    throw new AssertionError(id);
+            }
+        } catch (Throwable thrown) {
+            // Any failure, checked exceptions included, is rethrown unchanged, so callers of get()
+            // see the original type.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is unchecked and T is inferred as RuntimeException, so no throws clause is
+        // needed. The method never returns; its return type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

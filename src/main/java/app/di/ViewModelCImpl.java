@@ -1,0 +1,35 @@
+package app.di;
+
+import app.dialog.DialogFragmentInjector;
+import app.dialog.DialogInjector;
+
+import component.GeneratedComponent;
+
+import importer.ImportInjector;
+
+import lifecycle.FragmentFactoryEntryPoint;
+
+import proxyapps.ProxyAppsInjector;
+import proxyapps.ProxyAppsListInjector;
+
+import servertab.ServerItemInjector;
+import servertab.ServerListInjector;
+import servertab.ServerTabInjector;
+
+import settingsui.SettingsInjector;
+
+/**
+ * Implements every screen injector interface, for dialogs, server list and tabs, settings, proxy
+ * apps and import. It holds only the two components.
+ */
+public final class ViewModelCImpl implements DialogInjector, DialogFragmentInjector, ServerListInjector,
+        ServerItemInjector, ServerTabInjector, SettingsInjector, ProxyAppsInjector, ProxyAppsListInjector,
+        ImportInjector, FragmentFactoryEntryPoint, GeneratedComponent {
+    public final SingletonCImpl singletonCImpl;
+    public final ViewModelComponentImpl viewModelCImpl;
+
+    public ViewModelCImpl(SingletonCImpl singletonCImpl, ViewModelComponentImpl viewModelComponentImpl) {
+        this.singletonCImpl = singletonCImpl;
+        this.viewModelCImpl = viewModelComponentImpl;
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import inject.Provider;
+
+import lifecycle.RetainedLifecycle;
+
+/**
+ * Returns a new RetainedLifecycle on every call; any reuse depends on the wrapper.
+ */
+public final class ViewModelInternalFactory implements Provider {
+    @Override
+    public final Object get() {
+        return new RetainedLifecycle();
+    }
+}

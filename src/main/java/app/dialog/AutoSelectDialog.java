@@ -1,0 +1,169 @@
+package app.dialog;
+
+import android.animation.ValueAnimator;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.k_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.proxy.list.AutoSelectAdapter;
+import binding.DialogAutoSelectBinding;
+import checks.ArgumentChecker;
+import com.galvino.core.share.viewmodel.AutoSelectViewModel;
+import common.Lazy;
+import kmocn.gbptc.sps3.R;
+import messages.MessageDialogHelper;
+import network.ObserverAdapter;
+import reflect.PropertyRefs;
+import support.ParcelWriter;
+import util.Size;
+import c3.VpnConnectionController;
+
+/**
+ * Full-screen, non-cancelable dialog that lists items from AutoSelectViewModel and runs a looping
+ * animation while its view exists. Variant 0 makes the base class inject helper.
+ */
+public final class AutoSelectDialog extends HiltBaseDialogFragment {
+
+    public DialogAutoSelectBinding binding;
+    /**
+     * Built lazily. The ViewModel is created only on the first getValue(), which happens in P once
+     * the view exists.
+     */
+    public final ViewModelLazy autoSelectViewModel1;
+    public final ValueAnimator animator;
+    public static final int REQUEST_CODE = 0;
+    public VpnConnectionController helper;
+
+    static {
+        new MessageDialogHelper(7, 0);
+    }
+
+    public AutoSelectDialog() {
+        super(0);
+        m1_2 ownerProducer = new m1_2(1, this);
+        // The store owner is wrapped in a Lazy, so nothing is resolved during construction, before
+        // the fragment is attached.
+        Lazy owner = ParcelWriter.lazy(new StoreProvider(ownerProducer, 0));
+        this.autoSelectViewModel1 = Size.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
+        // Counts 1 to 4 over 600 ms and repeats without end, since -1 is ValueAnimator.INFINITE.
+        // It runs from P until onDestroyView cancels it.
+        ValueAnimator animator = ValueAnimator.ofInt(1, 4);
+        animator.setDuration(600);
+        animator.setRepeatCount(-1);
+        animator.addUpdateListener(new AnimationUpdateListener(0, this));
+        this.animator = animator;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        if (FragmentManager.isLoggingEnabled(2)) {
+            Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 2, 2131951850");
+        }
+        // Style 2 is DialogFragment.STYLE_NO_FRAME. Style and theme must be set in onCreate,
+        // before the dialog is built, or they do not apply.
+        mStyle = 2;
+        mTheme = R.style.FullScreenDialog;
+    }
+
+    @Override
+    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ArgumentChecker.checkParameter("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.dialog_auto_select, viewGroup, false);
+        // i holds the id of the view being looked up. If any lookup returns null, the exception
+        // then names that view.
+        int i = R.id.iv_auto_select_close;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(inflate, R.id.iv_auto_select_close);
+        if (appCompatImageView != null) {
+            i = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) Size.findChildViewById(inflate, R.id.progressBar);
+            if (progressBar != null) {
+                i = R.id.rv_testing;
+                RecyclerView recyclerView = (RecyclerView) Size.findChildViewById(inflate, R.id.rv_testing);
+                if (recyclerView != null) {
+                    i = R.id.tv_auto_select_none;
+                    TextView textView = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_none);
+                    if (textView != null) {
+                        i = R.id.tv_auto_select_result;
+                        TextView textView2 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_result);
+                        if (textView2 != null) {
+                            i = R.id.tv_auto_select_result1;
+                            TextView textView3 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_result1);
+                            if (textView3 != null) {
+                                i = R.id.tv_auto_select_status;
+                                TextView textView4 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_status);
+                                if (textView4 != null) {
+                                    i = R.id.tv_auto_select_telegram;
+                                    TextView textView5 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_telegram);
+                                    if (textView5 != null) {
+                                        this.binding = new DialogAutoSelectBinding((ConstraintLayout) inflate, appCompatImageView, progressBar, recyclerView, textView, textView2, textView3, textView4, textView5);
+                                        // mCancelable covers a dialog created later. A dialog that
+                                        // already exists is updated directly, so back presses and
+                                        // outside taps cannot close it.
+                                        mCancelable = false;
+                                        Dialog dialog = mDialog;
+                                        if (dialog != null) {
+                                            dialog.setCancelable(false);
+                                        }
+                                        DialogAutoSelectBinding dialogAutoSelectBinding = this.binding;
+                                        ArgumentChecker.checkNotNull(dialogAutoSelectBinding);
+                                        ConstraintLayout constraintLayout = (ConstraintLayout) dialogAutoSelectBinding.root;
+                                        ArgumentChecker.checkExpression("binding.root", constraintLayout);
+                                        return constraintLayout;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the eight required views is absent from the layout.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the start in P. Without it, the infinite animator would keep running after
+        // the view is gone. binding is null from here on, so later access fails the not-null
+        // checks.
+        animator.cancel();
+        this.binding = null;
+    }
+
+    /**
+     * Runs on every view creation. Observers are bound to the view lifecycle owner, so they stop
+     * when the view is destroyed and are added again with a new view.
+     */
+    @Override
+    public final void P(View view) {
+        ArgumentChecker.checkParameter("view", view);
+        AutoSelectAdapter autoSelectAdapter = new AutoSelectAdapter();
+        DialogAutoSelectBinding dialogAutoSelectBinding = this.binding;
+        ArgumentChecker.checkNotNull(dialogAutoSelectBinding);
+        ((RecyclerView) dialogAutoSelectBinding.rvTesting).setAdapter(autoSelectAdapter);
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).items.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new k_2(5, autoSelectAdapter)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 0)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).resultState.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 1)));
+        // Started on each view creation. onDestroyView cancels it.
+        this.animator.start();
+        DialogAutoSelectBinding dialogAutoSelectBinding2 = this.binding;
+        ArgumentChecker.checkNotNull(dialogAutoSelectBinding2);
+        ((AppCompatImageView) dialogAutoSelectBinding2.ivAutoSelectClose).setOnClickListener(new ClickHandler(0, this));
+    }
+}

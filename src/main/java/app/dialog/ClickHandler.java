@@ -1,0 +1,81 @@
+package app.dialog;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.settings.ConnectModeController;
+import checks.ArgumentChecker;
+import concurrency.Dispatchers;
+import dispatch.EmptyContext;
+import launching.ParcelWriter;
+import owners.Size;
+import scheduling.CoroutineDispatcher;
+import screens.FragmentBinding;
+import servertab.ServerTabCoroutine;
+import widgets.ItemProxyAppBinding;
+
+import com.galvino.core.share.data.store.ConnectMode;
+import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
+
+/**
+ * kind 0 handles an AutoSelectDialog target; any other kind expects a ServerTabHostFragment. A
+ * target of the wrong class fails the cast.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Fragment target;
+
+    public ClickHandler(int kind, Fragment target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        int kind = this.kind;
+        Fragment fragment = this.target;
+        switch (kind) {
+            case 0: {
+                DialogFragment this$02 = (AutoSelectDialog) fragment;
+                int i = AutoSelectDialog.REQUEST_CODE;
+                ArgumentChecker.checkParameter("this$0", this$02);
+                this$02.Z(false, false);
+                return;
+            }
+            default: {
+                ServerTabHostFragment this$0 = (ServerTabHostFragment) fragment;
+                int i = ServerTabHostFragment.REQUEST_CODE;
+                ArgumentChecker.checkParameter("this$0", this$0);
+
+                FragmentBinding binding = this$0.binding;
+                // binding is null whenever the fragment has no view, so clicks are only valid
+                // while the view exists.
+                ArgumentChecker.checkNotNull(binding);
+                ((AppCompatCheckBox) ((ItemProxyAppBinding) binding.root).checkBox).setChecked(true);
+
+                // The checkbox is already checked before this test, so an unset repository still
+                // leaves the UI changed when the error is raised.
+                ConnectModeController connectModeController= this$0.settingsRepository;
+                if (connectModeController != null) {
+                    connectModeController.switchMode(ConnectMode.Auto);
+
+                    LifecycleCoroutineScopeImpl scope = Size.getLifecycleScope(this$0);
+                    CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
+                    // The coroutine is launched in the fragment's lifecycle scope, so it is tied
+                    // to the fragment's lifecycle.
+                    ParcelWriter.launch(scope, EmptyContext.INSTANCE, new ServerTabCoroutine(this$0, null), 2);
+                    return;
+                } else {
+                    ArgumentChecker.throwUninitialized("settingsRepository");
+                    // Guarantees control never continues past this point; if the call returns,
+                    // throw null raises NullPointerException.
+                    throw null;
+                }
+            }
+        }
+    }
+}

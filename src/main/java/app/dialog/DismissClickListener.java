@@ -1,0 +1,51 @@
+package app.dialog;
+
+import android.content.DialogInterface;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.ui.dialog.ConfirmDialogFragment;
+import app.ui.dialog.HelpDialogFragment;
+import checks.ArgumentChecker;
+import functions.Supplier;
+import messages.MessageDialogHelper;
+
+/**
+ * Negative-button handler shared by three dialog types. kind chooses the cast, so a kind that does
+ * not match the dialog throws ClassCastException. Every branch calls dismissInternal(false,
+ * false), the path dismiss() takes.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    // 0: ConfirmDialog, 1: HelpDialogFragment, otherwise ConfirmDialogFragment
+    public final int kind;
+    public final DialogFragment dialog;
+
+    public DismissClickListener(DialogFragment dialogFragment, int i) {
+        this.kind = i;
+        this.dialog = dialogFragment;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                ConfirmDialog confirmDialog = (ConfirmDialog) this.dialog;
+                Supplier function0 = ConfirmDialog.confirmListener;
+                ArgumentChecker.checkParameter("this$0", confirmDialog);
+                confirmDialog.dismissInternal(false, false);
+                break;
+            case 1:
+                HelpDialogFragment helpDialogFragment = (HelpDialogFragment) this.dialog;
+                int i2 = HelpDialogFragment.DEFAULT_RESULT;
+                ArgumentChecker.checkParameter("this$0", helpDialogFragment);
+                helpDialogFragment.dismissInternal(false, false);
+                break;
+            default:
+                ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.dialog;
+                MessageDialogHelper messageDialogHelper = ConfirmDialogFragment.CONFIRM_STYLE;
+                ArgumentChecker.checkParameter("this$0", confirmDialogFragment);
+                confirmDialogFragment.dismissInternal(false, false);
+                break;
+        }
+    }
+}

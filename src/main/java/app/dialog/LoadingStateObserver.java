@@ -1,0 +1,123 @@
+package app.dialog;
+
+import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import base.Unit;
+import bindings.DialogBinding;
+import checks.ArgumentChecker;
+import concurrency.Dispatchers;
+import functions.ProxyAppClickListener;
+import lambdas.KotlinLambda;
+import launching.ParcelWriter;
+import owners.Size;
+
+/**
+ * Reacts to a Boolean state. kind 0 and the other kind reveal different views; false changes
+ * nothing in either case.
+ */
+public final class LoadingStateObserver extends KotlinLambda implements ProxyAppClickListener {
+    public final AutoSelectDialog fragment;
+    public final int kind;
+
+    public LoadingStateObserver(AutoSelectDialog fragment, int type) {
+        super(1);
+        this.kind = type;
+        this.fragment = fragment;
+    }
+
+    public final void applyState(final Boolean payload) {
+        Animation fadeAnimation3;
+        int kind = this.kind;
+        AutoSelectDialog fragment = this.fragment;
+        switch (kind) {
+            case 0: {
+                // payload is unboxed by the if below, so a null value would throw
+                // NullPointerException.
+                ArgumentChecker.checkExpressionValue("it", payload);
+                if (payload) {
+                    // The running animator is stopped before its views are hidden.
+                    fragment.animator.cancel();
+                    DialogBinding binding = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding);
+                    ((AppCompatImageView) binding.icon).setVisibility(8);
+                    DialogBinding binding3 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding3);
+                    ((TextView) binding3.title).setVisibility(8);
+                    DialogBinding binding4 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding4);
+                    ((ProgressBar) binding4.progress).setVisibility(8);
+                    DialogBinding binding5 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding5);
+                    ((TextView) binding5.firstMessage).setVisibility(0);
+                    DialogBinding binding6 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding6);
+                    ((TextView) binding6.secondMessage).setVisibility(0);
+                    LifecycleCoroutineScopeImpl scope = Size.getLifecycleScope(fragment);
+                    // LoadingBlock runs on the IO dispatcher in the fragment's lifecycle scope.
+                    ParcelWriter.launch(
+                            scope, Dispatchers.IO, new LoadingBlock(fragment, null), 2);
+
+                    // binding is read again before each use and checked for non-null; a destroyed
+                    // view fails the check.
+                    DialogBinding binding7 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding7);
+                    // Both messages fade in together. The first takes 750 ms and the second 1500
+                    // ms, so the second finishes later.
+                    fadeAnimation3 = new AlphaAnimation(0.0f, 1.0f);
+                    fadeAnimation3.setDuration(750L);
+                    fadeAnimation3.setInterpolator(new DecelerateInterpolator());
+                    ((TextView) binding7.firstMessage).startAnimation(fadeAnimation3);
+                    DialogBinding binding8 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding8);
+                    Animation fadeAnimation2 = new AlphaAnimation(0.0f, 1.0f);
+                    fadeAnimation2.setDuration(1500L);
+                    fadeAnimation2.setInterpolator(new DecelerateInterpolator());
+                    ((TextView) binding8.secondMessage).startAnimation(fadeAnimation2);
+                }
+                return;
+            }
+            // This kind hides title and progress and shows subtitle and footer, without animation.
+            // The icon is left as it is.
+            default: {
+                ArgumentChecker.checkExpressionValue("it", payload);
+                if (payload) {
+                    fragment.animator.cancel();
+                    DialogBinding binding9 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding9);
+                    ((TextView) binding9.title).setVisibility(8);
+                    DialogBinding binding10 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding10);
+                    ((ProgressBar) binding10.progress).setVisibility(8);
+                    DialogBinding binding11 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding11);
+                    ((TextView) binding11.subtitle).setVisibility(0);
+                    DialogBinding binding12 = fragment.binding;
+                    ArgumentChecker.checkNotNull(binding12);
+                    ((TextView) binding12.footer).setVisibility(0);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke( Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                applyState((Boolean) obj);
+                return unit;
+            default:
+                // Both kinds take the same path here; kind only matters inside applyState.
+                applyState((Boolean) obj);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,77 @@
+package app.dialog;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import base.Unit;
+import functions.Supplier;
+import javax.net.ssl.SSLPeerUnverifiedException;
+import java.util.List;
+import lambdas.KotlinLambda;
+import util.EmptyLists;
+
+/**
+ * kinds 0, 2 and 3 return a ViewModelStoreOwner from source, and kind 1 runs source for its
+ * effect. Any other kind returns source's List.
+ */
+public final class StoreProvider extends KotlinLambda implements Supplier {
+    public final  int kind;
+    public final Supplier source;
+
+    public StoreProvider(Supplier source, int kind) {
+        super(0);
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                return getStoreOwner();
+            case 1:
+                Supplier supplier = source;
+                supplier.get();
+                // The listener is cleared only after source returns, so it stays set if source
+                // throws.
+                ConfirmDialog.confirmListener = null;
+                return Unit.INSTANCE;
+            case 2:
+                return getStoreOwner();
+            case 3:
+                return getStoreOwner();
+            default: {
+                List list;
+                Supplier supplier2 = source;
+                try {
+                    list = (List) supplier2.get();
+                } catch (Exception e) {
+                    // The supplier may throw this checked exception undeclared; it yields an empty list.
+                    if (!(e instanceof SSLPeerUnverifiedException)) {
+                        throw e;
+                    }
+                    list = EmptyLists.EMPTY;
+                }
+                return list;
+            }
+        }
+    }
+
+    /**
+     * Every kind casts source's value, so a source that yields anything else throws
+     * ClassCastException.
+     */
+    public final ViewModelStoreOwner getStoreOwner() {
+        Supplier supplier;
+        switch (this.kind) {
+            case 0:
+                supplier = this.source;
+                return (ViewModelStoreOwner) supplier.get();
+            case 2:
+                supplier = this.source;
+                return (ViewModelStoreOwner) supplier.get();
+            default:
+                supplier = this.source;
+                return (ViewModelStoreOwner) supplier.get();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.dialog;
+
+import androidx.lifecycle.ViewModelStore;
+
+import base.ComponentOwner;
+import functions.Supplier;
+import lambdas.KotlinLambda;
+import owners.Size;
+
+/**
+ * Every kind behaves the same: the owner is resolved through Size.getOwner on each call, and
+ * nothing is cached.
+ */
+public final class ViewModelStoreProvider extends KotlinLambda implements Supplier {
+    public final  int kind;
+    public final ComponentOwner owner;
+
+    public ViewModelStoreProvider(ComponentOwner owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    /**
+     * A fresh lookup on each call means the store follows whichever owner is current.
+     */
+    public final ViewModelStore getViewModelStore() {
+        ComponentOwner ownerProducer;
+        switch (this.kind) {
+            case 0:
+                ownerProducer = this.owner;
+                return Size.getOwner(ownerProducer).getViewModelStore();
+            case 1:
+                ownerProducer = this.owner;
+                return Size.getOwner(ownerProducer).getViewModelStore();
+            default:
+                ownerProducer = this.owner;
+                return Size.getOwner(ownerProducer).getViewModelStore();
+        }
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 0:
+                return getViewModelStore();
+            case 1:
+                return getViewModelStore();
+            default:
+                return getViewModelStore();
+        }
+    }
+}

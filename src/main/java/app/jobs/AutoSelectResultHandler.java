@@ -1,0 +1,88 @@
+package app.jobs;
+
+import android.os.Bundle;
+
+import ba.a0_2;
+import ba.z_2;
+
+import app.core.AnalyticsHelper;
+import app.proxy.list.AutoSelectTestServer;
+import app.settings.ServerConfigRepository;
+
+import com.galvino.core.share.data.dto.local.ProxyServer;
+import com.galvino.core.share.data.extensions.HttpTestStatus;
+import com.galvino.core.share.viewmodel.AutoSelectViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Applies one server's HTTP test result to the auto-select view model: a success selects that
+ * server, a failure counts toward ending with none found.
+ */
+public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
+    public final AutoSelectTestServer server;
+    public final HttpTestStatus status;
+    public final AutoSelectViewModel viewModel;
+
+    public AutoSelectResultHandler(AutoSelectTestServer autoSelectTestServer, HttpTestStatus httpTestStatus, AutoSelectViewModel autoSelectViewModel, k9.d_2 continuation) {
+        super(2, continuation);
+        this.server = autoSelectTestServer;
+        this.status = httpTestStatus;
+        this.viewModel = autoSelectViewModel;
+    }
+
+    @Override
+    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+        AutoSelectTestServer autoSelectTestServer = this.server;
+        return new AutoSelectResultHandler(autoSelectTestServer, this.status, this.viewModel, continuation);
+    }
+
+    @Override // r9.p_2
+    public final Object d(Object obj, Object obj2) {
+        return ((AutoSelectResultHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        l9.b_2.c();
+        q8.a_2.s0(obj);
+        AutoSelectTestServer server = this.server;
+        HttpTestStatus status = this.status;
+        // The status is stored on the server before branching, so the list posted in either branch
+        // already carries it.
+        server.httpTestStatus = status;
+        AutoSelectViewModel viewModel = this.viewModel;
+        if (status instanceof HttpTestStatus.Success) {
+            a0_2.b(viewModel.viewModelScope);
+            viewModel.testResultsLiveData.j(m9.b_2.a(true));
+            ArrayList serverStatuses = viewModel.serverStatuses;
+            // Keep only the server that passed the test.
+            ProxyMatchFunction otherServers = new ProxyMatchFunction(server, 1);
+            // Entries that share this server's proxy server all survive the removal, not only this
+            // instance.
+            serverStatuses.removeIf(new PredicateWrapper(1, otherServers));
+            // A new ArrayList is posted so observers get a copy, not the list that later removals
+            // change.
+            viewModel.serversLiveData.j(new ArrayList(serverStatuses));
+            ServerConfigRepository serverConfigRepository = viewModel.serverConfigRepository;
+            ProxyServer proxyServer = server.proxyServer;
+            serverConfigRepository.selectServer(proxyServer);
+            AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
+            analyticsHelper.getClass();
+            q8.a_2.j("proxyServer", proxyServer);
+            Bundle bundle = new Bundle();
+            bundle.putInt("remote_id", proxyServer.getRemoteId());
+            analyticsHelper.sendEvent(bundle, "auto_select_found");
+        } else if (status instanceof HttpTestStatus.Fail) {
+            viewModel.onServerTestFailed(server);
+            viewModel.serversLiveData.j(new ArrayList(viewModel.serverStatuses));
+            // The none-found event fires only when failures reach serverCount exactly; a success
+            // never increments the counter.
+            if (viewModel.activeTestCount.incrementAndGet() == viewModel.serverCount) {
+                viewModel.progressLiveData.j(m9.b_2.a(true));
+                AnalyticsHelper.sendEventWithoutParams(viewModel.analyticsHelper, "auto_select_none");
+            }
+        }
+        return h9.g_2.a;
+    }
+}

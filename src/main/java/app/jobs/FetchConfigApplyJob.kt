@@ -1,0 +1,21 @@
+package app.jobs
+
+import androidx.lifecycle.viewModelScope
+import com.galvino.core.share.viewmodel.FetchConfigViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
+
+class FetchConfigApplyJob(
+    private val model: FetchConfigViewModel
+) {
+    suspend fun run() {
+        // The fetch runs on IO in the view model scope, so cancelling this caller does not cancel
+        // it.
+        val deferred = model.viewModelScope.async(Dispatchers.IO) { FetchConfigCallJob(model).run() }
+        val success = deferred.await()
+        // False selects the error handler; both handlers run on main.
+        if (!success) withContext(Dispatchers.Main) { FetchConfigErrorHandler(model).run() }
+        else withContext(Dispatchers.Main) { FetchConfigDoneHandler(model).run() }
+    }
+}

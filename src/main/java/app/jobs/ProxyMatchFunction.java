@@ -1,0 +1,36 @@
+package app.jobs;
+
+import app.proxy.list.AutoSelectTestServer;
+
+import com.galvino.core.share.data.dto.local.ProxyServer;
+
+public final class ProxyMatchFunction extends s9.h_2 implements r9.l_2 {
+    public final int mode;
+    public final AutoSelectTestServer target;
+
+    public ProxyMatchFunction(AutoSelectTestServer autoSelectTestServer, int mode) {
+        super(1);
+        this.mode = mode;
+        this.target = autoSelectTestServer;
+    }
+
+    @Override // r9.l_2
+    public final Object c(Object obj) {
+        // The argument must be an AutoSelectTestServer, or the cast throws ClassCastException.
+        return compareServer((AutoSelectTestServer) obj);
+    }
+
+    // Mode 0 matches servers sharing the target's proxy server, any other mode matches all the rest.
+    public final Boolean compareServer(AutoSelectTestServer it) {
+        q8.a_2.j("it", it);
+        // The target's proxy server is read on every call, so later changes to the target are
+        // seen.
+        ProxyServer targetProxyServer = this.target.proxyServer;
+        switch (this.mode) {
+            case 0:
+                return q8.a_2.c(it.proxyServer, targetProxyServer);
+            default:
+                return !q8.a_2.c(it.proxyServer, targetProxyServer);
+        }
+    }
+}

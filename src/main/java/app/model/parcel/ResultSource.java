@@ -1,0 +1,14 @@
+package app.model.parcel;
+
+import tasks.Task;
+
+/**
+ * An interface that wraps a result.
+ */
+public interface ResultSource {
+
+    /**
+     * Returns the task through which the wrapped result is obtained.
+     */
+    Task getResult();
+}

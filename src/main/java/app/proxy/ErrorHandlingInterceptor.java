@@ -1,0 +1,102 @@
+package app.proxy;
+
+import aa.j_2;
+
+import android.os.Bundle;
+
+import app.core.AnalyticsHelper;
+
+import c3.AppMetaData;
+
+import ba.a0_2;
+
+import ba.k0_2;
+
+import java.io.IOException;
+
+import java.util.List;
+
+import la.h0_2;
+
+import la.t_2;
+
+import la.u_2;
+
+import o8.r_2;
+
+/**
+ * Passes requests through. On an I/O failure it launches one ProxyServerAction per host in
+ * proxyServers and still rethrows, so the failing call itself is not retried here.
+ */
+public final class ErrorHandlingInterceptor implements u_2 {
+    public final AnalyticsHelper analyticsHelper;
+    public g9.a_2 apiServiceDispatcherProvider;
+    public final AppMetaData metaData;
+
+    public ErrorHandlingInterceptor(AppMetaData appMetaData, AnalyticsHelper analyticsHelper) {
+        q8.a_2.j("appMetaData", appMetaData);
+        q8.a_2.j("analyticsHelper", analyticsHelper);
+        this.metaData = appMetaData;
+        this.analyticsHelper = analyticsHelper;
+    }
+
+    @Override
+    public final h0_2 a(qa.f_2 chain) {
+        v7.b_2 request = chain.f;
+        try {
+            String host = ((t_2) request.c).e;
+            AppMetaData appMetaData = this.metaData;
+            appMetaData.getClass();
+            // usingProxy is the negation of j_2.Q0 applied to the fixed base URL and the request
+            // host. When it is true, an analytics event records that host.
+            boolean usingProxy = !j_2.Q0("https://api.service.example/", host);
+            AnalyticsHelper analyticsHelper = this.analyticsHelper;
+            if (usingProxy) {
+                analyticsHelper.getClass();
+                q8.a_2.j("proxyHost", host);
+                Bundle bundle = new Bundle();
+                bundle.putString("address", host);
+                analyticsHelper.sendEvent(bundle, "api_proxy_switch_request");
+            }
+            return chain.b(request);
+        } catch (Exception exception) {
+            // Only I/O failures start the proxy discovery; anything else is rethrown unchanged
+            if (!(exception instanceof IOException)) {
+                throw sneakyThrow(exception);
+            }
+            // apiServiceDispatcherProvider is assigned after construction. If it is still null,
+            // a_2.t0 is called and the method throws.
+            g9.a_2 provider = this.apiServiceDispatcherProvider;
+            if (provider != null) {
+                ProxyDiscoveryManager manager = (ProxyDiscoveryManager) provider.get();
+                ga.d_2 coroutineScope = manager.testCoroutineScope;
+                // Any earlier discovery scope goes to a0_2.b before a fresh scope replaces it, so
+                // every I/O failure starts a new round.
+                if (coroutineScope != null) {
+                    a0_2.b(coroutineScope);
+                }
+                ha.d_2 coroutineDispatcher = k0_2.a;
+                manager.testCoroutineScope = a0_2.a(ga.n_2.a);
+                // An empty proxyServers launches nothing; the exception is rethrown either way.
+                for (String server : (List<String>) manager.proxyServers) {
+                    ga.d_2 coroutineScope2 = manager.testCoroutineScope;
+                    if (coroutineScope2 != null) {
+                        r_2.E(coroutineScope2, k0_2.b, new ProxyServerAction(manager, server, null), 2);
+                    } else {
+                        q8.a_2.t0("testCoroutineScope");
+                        throw null;
+                    }
+                }
+                throw sneakyThrow(exception);
+            }
+            q8.a_2.t0("apiServiceDispatcherProvider");
+            throw null;
+        }
+    }
+
+    // Rethrows a checked exception that the interceptor method does not declare
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

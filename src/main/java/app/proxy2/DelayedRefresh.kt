@@ -1,0 +1,13 @@
+package app.proxy2
+
+import kotlinx.coroutines.delay
+
+class DelayedRefresh(
+    val owner: ProxyChecker
+) {
+    suspend fun run() {
+        // Cancelled during this pause, nothing is emitted.
+        delay(500)
+        owner.scope.emit("")
+    }
+}

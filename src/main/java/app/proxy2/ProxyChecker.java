@@ -1,0 +1,32 @@
+package app.proxy2;
+
+import android.content.Context;
+
+import coroutines.DispatcherPool;
+import coroutines.FlowBuilder;
+import coroutines.ScopeBuilder;
+
+import flow.AdEventFlow;
+
+import common.ParcelWriter;
+
+public final class ProxyChecker {
+
+    public final AdEventFlow scope = FlowBuilder.newFlow(0, 0, 7);
+    /**
+     * Both fields refer to the same flow object, so anything sent through one is seen by the
+     * other.
+     */
+    public final AdEventFlow scopeRef = scope;
+
+    public ProxyChecker(Context context) {
+    }
+
+    // Starts the proxy check on a background scope.
+    public final void launchProxyCheck() {
+        // Runs on the background dispatcher and returns right away; the caller does not wait for
+        // the check.
+        ParcelWriter.launch(ScopeBuilder.scopeOf(DispatcherPool.background), null,
+                new DelayedRefresh(this, null), 3);
+    }
+}

@@ -1,0 +1,51 @@
+package app.settings;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.c0_2;
+
+import app.core.AnalyticsHelper;
+
+import com.galvino.core.share.data.store.ConfigStore;
+import com.galvino.core.share.data.store.ConnectMode;
+
+import da.c_2;
+
+import java.util.Locale;
+
+import o8.r_2;
+
+public final class ConnectModeController {
+    public final ConfigStore configStore;
+    public final AnalyticsHelper analyticsHelper;
+    public final c0_2 connectModeLive;
+    public final c_2 scope;
+    public final c_2 sharedScope;
+
+    public ConnectModeController(Context context, ConfigStore configStore, AnalyticsHelper analyticsHelper) {
+        this.configStore = configStore;
+        this.analyticsHelper = analyticsHelper;
+        // The live mode starts from the stored mode, so observers see the persisted choice before
+        // any switch.
+        connectModeLive = new c0_2(configStore.getConnectMode());
+        this.scope = r_2.a();
+        // sharedScope is the same scope instance, not a second scope.
+        this.sharedScope = scope;
+    }
+
+    /**
+     * The mode is saved before the live value is set, so anything reacting to the live value reads
+     * the same mode from the store.
+     */
+    public final void switchMode(ConnectMode connectMode) {
+        configStore.setConnectMode(connectMode);
+        connectModeLive.j(connectMode);
+        Bundle bundle = new Bundle();
+        // Locale.ROOT keeps the logged value the same whatever the device language is set to, for
+        // example a Turkish locale.
+        String mode = connectMode.name().toLowerCase(Locale.ROOT);
+        bundle.putString("connect_mode", mode);
+        analyticsHelper.logEvent(bundle, "connect_mode_switch");
+    }
+}

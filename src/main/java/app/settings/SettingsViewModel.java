@@ -1,0 +1,40 @@
+package app.settings;
+
+import android.content.Context;
+
+import androidx.lifecycle.c0_2;
+
+import app.core.AnalyticsHelper;
+
+import com.galvino.core.share.data.store.FeatureFlagStore;
+import com.google.android.gms.internal.ads.gh1;
+
+import c3.VpnConnectionController;
+
+/**
+ * Holds the settings screen's collaborators and two live values for the auto-select and proxy-app
+ * flags.
+ */
+public final class SettingsViewModel {
+    public final FeatureFlagStore featureFlagStore;
+    public final c0_2 proxyAppLive;
+    public final c0_2 autoSelectLive;
+    public final VpnConnectionController vpnCore;
+    public final AnalyticsHelper analyticsHelper;
+    public final gh1 adHelper;
+    public final ConnectModeController settingsRepository;
+
+    public SettingsViewModel(Context context, FeatureFlagStore featureFlagStore,
+                             VpnConnectionController vpnConnectionController, AnalyticsHelper analyticsHelper,
+                             gh1 adHelper, ConnectModeController settingsRepository) {
+        this.featureFlagStore = featureFlagStore;
+        this.vpnCore = vpnConnectionController;
+        this.analyticsHelper = analyticsHelper;
+        this.adHelper = adHelper;
+        this.settingsRepository = settingsRepository;
+        // Both live values start from what the flag store holds when this object is built. Nothing
+        // here updates them when the store changes later.
+        autoSelectLive = new c0_2(Boolean.valueOf(featureFlagStore.getAutoSelectMode()));
+        proxyAppLive = new c0_2(Boolean.valueOf(featureFlagStore.getProxyApp()));
+    }
+}

@@ -1,0 +1,108 @@
+package app.settings;
+
+import ba.a0_2;
+import ba.b0_2;
+import ba.h1_2;
+import ba.k0_2;
+
+import coroutines.context.d_2;
+
+import app.core.AnalyticsHelper;
+import app.core.AnalyticsHolder;
+
+import com.galvino.core.share.data.dto.local.ConfigSource;
+import com.galvino.core.share.data.dto.local.ProxyServer;
+import com.galvino.core.share.data.dto.local.ServerConfig;
+import com.galvino.core.share.data.extensions.TcpTestStatus;
+
+import ea.f_2;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import o8.r_2;
+
+/**
+ * Runs a TCP test against every server in the current config and keeps a status for each server,
+ * in list order.
+ */
+public final class TcpServerTester {
+    public final ServerConfigRepository serverConfigRepository;
+    public final LinkedHashMap testStatuses;
+    public final f_2 statusFlow;
+    public final f_2 statusFlowAlias;
+    public final AtomicBoolean testing;
+    public d_2 testJob;
+    public final AnalyticsHelper analyticsHelper;
+    public final AnalyticsHolder networkHelper;
+
+    public TcpServerTester(ServerConfigRepository serverConfigRepository, AnalyticsHolder analyticsHolder, AnalyticsHelper analyticsHelper) {
+        this.serverConfigRepository = serverConfigRepository;
+        this.networkHelper = analyticsHolder;
+        this.analyticsHelper = analyticsHelper;
+        testStatuses = new LinkedHashMap();
+        statusFlow = b0_2.c(0, 0, 7);
+        statusFlowAlias = statusFlow;
+        testing = new AtomicBoolean(false);
+    }
+
+    /**
+     * Servers with no entry report NotTested instead of null. This covers servers never tested and
+     * servers cleared when a new run starts.
+     */
+    public final TcpTestStatus getTestStatus(ProxyServer proxyServer) {
+        TcpTestStatus notTestedStatus = (TcpTestStatus) testStatuses.get(proxyServer);
+        if (notTestedStatus == null) {
+            notTestedStatus = TcpTestStatus.NotTested.INSTANCE;
+        }
+        return notTestedStatus;
+    }
+
+    public final void testAll() {
+        LinkedHashMap mutableMap = testStatuses;
+        // A new run starts from an empty status map, and any previous run's job is cancelled
+        // first.
+        mutableMap.clear();
+        if (testJob != null) {
+            a0_2.b(testJob);
+        }
+        // Each run gets its own scope and job, so cancelling it stops only this run's tasks.
+        d_2 scope = a0_2.a(new h1_2(null));
+        testJob = scope;
+        try {
+            testing.set(true);
+            ServerConfig cfg = (ServerConfig) serverConfigRepository.serverConfigLiveData.d();
+            // With no config loaded, nothing is queued and the status map stays empty.
+            if (cfg == null) return;
+            // The counters are atomic because every per-server task updates the same instances.
+            AtomicInteger successCount = new AtomicInteger(0);
+            AtomicInteger failureCount = new AtomicInteger(0);
+            int totalCount = cfg.getServerList().size();
+            ConfigSource source = cfg.getSource();
+            long ts = cfg.getServerTimestamp();
+            // Source, timestamp and the remote-source flag are read once here. The completion
+            // report then describes the config that was tested, even if the repository changes
+            // meanwhile.
+            boolean fromCF = serverConfigRepository.fromRemoteSource;
+            Iterable serverList = (Iterable) cfg.getServerList();
+            ArrayList callResults = new ArrayList(i9.h_2.W0(serverList));
+            for (Object next2 : serverList) {
+                ProxyServer server = (ProxyServer) next2;
+                // Each server is marked Testing before its task is started.
+                mutableMap.put(server, TcpTestStatus.Testing.INSTANCE);
+                Object asyncResult = r_2.d(scope, k0_2.b, new TcpTestServerCoroutine(this, server, successCount, failureCount, totalCount, null), 2);
+                callResults.add(asyncResult);
+            }
+            // The completion action starts only after every per-server task has been added to
+            // callResults. It gets those results together with the shared counters and total.
+            r_2.E(scope, k0_2.b, new TcpTestCompleteAction(
+                    callResults, this, successCount, failureCount, totalCount, source, ts, fromCF, null
+            ), 2);
+        } catch (CancellationException e) {
+            return;
+        }
+    }
+}

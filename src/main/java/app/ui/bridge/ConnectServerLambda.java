@@ -1,0 +1,96 @@
+package app.ui.bridge;
+
+import android.os.Bundle;
+
+import androidx.activity.l_2;
+
+import app.core.AnalyticsHelper;
+
+import com.galvino.core.share.data.dto.local.ConfigSource;
+import com.galvino.core.share.data.dto.local.ProxyServer;
+import com.galvino.core.share.data.dto.local.ServerConfig;
+
+import speed.group.vpn7.ui.home.HomeFragment;
+
+/**
+ * Kinds 0 and 1 return getDefaultFactory(); any other kind reports a forced-TCP failure. The
+ * fields are Object because what they hold depends on kind.
+ */
+public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
+    public final int kind;
+    public final Object fragment;
+    public final Object server;
+
+    /**
+     * For kinds 0 and 1, fragment is cast to r9.a_2 and server to l_2. For other kinds, server
+     * must be a ProxyServer.
+     */
+    public ConnectServerLambda(HomeFragment homeFragment, int kind, Object server) {
+        super(0);
+        this.kind = kind;
+        this.fragment = homeFragment;
+        this.server = server;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                return getDefaultFactory();
+            case 1:
+                return getDefaultFactory();
+            default:
+                HomeFragment homeFragment = (HomeFragment) fragment;
+                int i = HomeFragment.STATE;
+                // This runs before the config check, so it happens even when no server config is
+                // present.
+                homeFragment.handleForceTcpFail();
+                ServerConfig serverConfig = (ServerConfig) homeFragment.getViewModel().serverConfig.d();
+                boolean isUpdatedByRemote = homeFragment.getViewModel().isUpdatedByRemote;
+                // With no server config no event is sent, but h9.g_2.a is still returned.
+                if (serverConfig != null) {
+                    AnalyticsHelper analyticsHelper = homeFragment.getAnalyticsHelper();
+                    ProxyServer vpnServer = (ProxyServer) server;
+                    ConfigSource configSource = serverConfig.getSource();
+                    long serverTimestamp = serverConfig.getServerTimestamp();
+                    q8.a_2.j("vpnServer", vpnServer);
+                    q8.a_2.j("source", configSource);
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("remote_id", vpnServer.getRemoteId());
+                    // The source is sent by enum name, so renaming a ConfigSource constant changes
+                    // the reported value. The keys and the event name are sent exactly as written.
+                    bundle.putString("source", configSource.name());
+                    bundle.putLong("timestamp", serverTimestamp);
+                    bundle.putBoolean("is_updated_by_remote", isUpdatedByRemote);
+                    analyticsHelper.sendEvent(bundle, "connect_force_tcp_fail");
+                }
+                return h9.g_2.a;
+        }
+    }
+
+    /**
+     * Both branches are identical. A non-null result from the extras producer wins. A null
+     * producer or a null result falls back to g() of the l_2 held in server.
+     */
+    public final v0.c_2 getDefaultFactory() {
+        int i = this.kind;
+        Object obj = this.server;
+        Object obj2 = this.fragment;
+        switch (i) {
+            case 0:
+                r9.a_2 extrasProducer = (r9.a_2) obj2;
+                if (extrasProducer != null) {
+                    v0.c_2 extras = (v0.c_2) extrasProducer.a();
+                    if (extras != null) return extras;
+                }
+                return ((l_2) obj).g();
+            default:
+                r9.a_2 extrasProducer2 = (r9.a_2) obj2;
+                if (extrasProducer2 != null) {
+                    v0.c_2 extras2 = (v0.c_2) extrasProducer2.a();
+                    if (extras2 != null) return extras2;
+                }
+                return ((l_2) obj).g();
+        }
+    }
+}

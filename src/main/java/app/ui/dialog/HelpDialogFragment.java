@@ -1,0 +1,44 @@
+package app.ui.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import app.core.AnalyticsHelper;
+import app.core.ShareHelper;
+import app.dialog.DismissClickListener;
+import app.dialog.HiltBaseDialogFragment;
+import kmocn.gbptc.sps3.R;
+import q8.ArgumentChecker;
+
+public final class HelpDialogFragment extends HiltBaseDialogFragment {
+    public static final int DEFAULT_RESULT = 0;
+
+    public ShareHelper packageHelper;
+    public AnalyticsHelper analyticsHelper;
+
+    public HelpDialogFragment() {
+        super(2);
+    }
+
+    @Override
+    public final Dialog a0() {
+        LayoutInflater layoutInflater = this.j0_3;
+        if (layoutInflater == null) {
+            // S(null) is called only when no inflater is cached in j0_3.
+            layoutInflater = S(null);
+        }
+        View inflate = layoutInflater.inflate(R.layout.dialog_help, null, false);
+
+        // Modes must match SosClickListener's switch: 0 selects the channel, and 1 (any non-zero
+        // value) selects the bot.
+        inflate.findViewById(R.id.channel_btn).setOnClickListener(new SosClickListener(this, 0));
+        inflate.findViewById(R.id.bot_btn).setOnClickListener(new SosClickListener(this, 1));
+
+        Dialog create = new AlertDialog.Builder(V(), R.style.CustomAlertDialogTheme).setView(inflate)
+                .setPositiveButton(s(R.string.ok), new DismissClickListener(this, 1)).create();
+        ArgumentChecker.checkNotNullExpressionValue("Builder(requireContext()\u2026  }\n            .create()", create);
+        return create;
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.dialog;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import app.core.ShareHelper;
+import app.dialog.HiltBaseDialogFragment;
+import kmocn.gbptc.sps3.R;
+
+public final class UpdateDialogFragment extends HiltBaseDialogFragment {
+    public static final int DEFAULT_STATE = 0;
+
+    public ShareHelper packageHelper;
+
+    public UpdateDialogFragment() {
+        super(3);
+    }
+
+    @Override
+    public final Dialog a0() {
+        String prefsPath;
+        boolean z;
+        LayoutInflater layoutInflater = this.j0_3;
+        if (layoutInflater == null) {
+            layoutInflater = S(null);
+        }
+        View inflate = layoutInflater.inflate(R.layout.dialog_update, null, false);
+
+        TextView textView = (TextView) inflate.findViewById(R.id.textView);
+        BaseBundle bundle = this.E;
+        // Every argument is optional. With no bundle, the description is null, the update is not
+        // forced and the package is null.
+        String string = bundle != null ? bundle.getString("com.galvino.core.KEY_DESC") : null;
+        BaseBundle bundle2 = this.E;
+        if (bundle2 != null) {
+            prefsPath = "com.galvino.core.KEY_FORCE";
+            z = bundle2.getBoolean(prefsPath);
+        } else {
+            prefsPath = "com.galvino.core.KEY_FORCE";
+            z = false;
+        }
+        BaseBundle bundle3 = this.E;
+        String string2 = bundle3 != null ? bundle3.getString("com.galvino.core.KEY_PACKAGE") : null;
+
+        textView.setText(string);
+        // A forced update turns off cancelling. The existing dialog is updated too, if one was
+        // already created.
+        this.C0 = !z;
+        Dialog dialog = this.H0;
+        if (dialog != null) {
+            dialog.setCancelable(!z);
+        }
+        // The listener is null on purpose, because UpdateShowListener installs the real one.
+        // Cancel is added only when the update is not forced.
+        AlertDialog.Builder positiveButton = new AlertDialog.Builder(V(), R.style.CustomAlertDialogTheme)
+                .setPositiveButton(s(R.string.update), null);
+        if (!z) {
+            positiveButton.setNegativeButton(s(R.string.dialog_cancel), null);
+        }
+        AlertDialog create = positiveButton.create();
+        create.setView(inflate);
+        create.setOnShowListener(new UpdateShowListener(create, this, string2));
+        return create;
+    }
+}

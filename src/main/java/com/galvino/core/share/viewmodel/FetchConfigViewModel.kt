@@ -1,0 +1,77 @@
+package com.galvino.core.share.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.galvino.core.share.data.dto.remote.MainConfig
+import com.galvino.core.share.data.extensions.ConfigStatus
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import app.settings.ServerConfigFetcher
+import app.settings.ServerConfigRepository
+
+class FetchConfigViewModel(
+    handle:SavedStateHandle,
+        val configApi: ServerConfigFetcher,
+        val serverConfigRepository: ServerConfigRepository,
+        val logger: Logger2
+    ) : ViewModel() {
+
+    val errorMessage = MutableLiveData("")
+    val updateInfo = MutableLiveData<String?>()
+    val status = MutableLiveData<ConfigStatus>()
+
+    private suspend fun fetchConfigFromServer(): Boolean {
+        logger.log("FetchConfigViewModel", "Start to fetch config from server")
+        // A null response is a failure that leaves every LiveData untouched.
+        val response = configApi.fetchServerConfig() ?: return false
+        // A forbidden response posts its message and skips updateInfo.
+        if (response.isForbid) {
+            errorMessage.postValue(response.errMsg)
+            return false
+        }
+        // The error is cleared before isSuccess is checked, so a non-forbidden failure also resets
+        // it.
+        errorMessage.postValue("")
+        updateInfo.postValue((response.data as MainConfig?)?.update)
+        if (response.isSuccess) {
+            val data = response.data as MainConfig? ?: return false
+            logger.log("FetchConfigViewModel","Successful: Fetch config from server")
+            // Saving needs serverConfig, yet true is returned either way.
+            data.serverConfig?.let {
+                withContext(Dispatchers.Main) {
+                    serverConfigRepository.saveMainConfig(data)
+                }
+            }
+            return true
+        }
+        return false
+    }
+
+    private suspend fun fetchConfigFromFcs(): Boolean {
+        logger.log("FetchConfigViewModel","Start to fetch config from FCS")
+        val config = serverConfigRepository.fetchFcsConfig()
+
+        return (config != null).also {
+            if (it) {
+                logger.log("FetchConfigViewModel","Successful: Fetch config from FCS")
+                withContext(Dispatchers.Main) {
+                    serverConfigRepository.saveRemoteConfig(config!!)
+                }
+            }
+        }
+    }
+
+    fun startFetching() {
+        // setValue must run on the main thread, so startFetching must be called from it.
+        status.value = ConfigStatus.Pulling
+        // Both fetches run concurrently and their results are discarded. Nothing here moves status
+        // past Pulling.
+        viewModelScope.launch(Dispatchers.IO) { fetchConfigFromServer() }
+        viewModelScope.launch(Dispatchers.IO) { fetchConfigFromFcs() }
+    }
+
+}

@@ -1,0 +1,26 @@
+package image;
+
+import androidx.lifecycle.p_2;
+
+import lifecycles.LifecycleSupport;
+import runtime.SuspendValue;
+
+// Suspended state of a lifecycle wait.
+public final class LifecycleCoroutine extends coroutines.ContinuationBase {
+    public p_2 lifecycle;
+    public SuspendValue pending;
+    public Object result;
+    public int label;
+
+    protected LifecycleCoroutine() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Sets the sign bit of label on resume, leaving its lower bits untouched.
+        this.label |= Integer.MIN_VALUE;
+        return LifecycleSupport.await(null, this);
+    }
+}

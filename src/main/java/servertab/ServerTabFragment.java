@@ -1,0 +1,447 @@
+package servertab;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.k_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.s0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AnalyticsHelper;
+import c7.c_2;
+import h9.b_2;
+import app.jobs.ServerTabCollectJob;
+import kmocn.gbptc.sps3.R;
+import o8.r_2;
+import observers.FunctionObserver;
+import app.dialog.CreationExtrasProvider;
+import app.dialog.StoreProvider;
+import app.dialog.ViewModelFactoryProvider;
+import app.dialog.ViewModelStoreProvider;
+import q8.a_2;
+import app.settings.ServerConfigRepository;
+import repository.ServerTabPreferences;
+import app.settings.TcpServerTester;
+import app.proxy.list.ServerTabAdapter;
+import updaters.ServerListUpdater;
+import c3.VpnConnectionController;
+
+import com.galvino.core.share.data.dto.local.ProxyServer;
+import com.galvino.core.share.data.dto.local.ServerGroup;
+import com.galvino.core.share.data.dto.local.ServerTab;
+import com.galvino.core.share.data.dto.local.TabMode;
+import com.galvino.core.share.data.store.ConnectMode;
+import com.galvino.core.share.data.store.GroupSortWay;
+import com.galvino.core.share.data.store.ServerSortWay;
+import com.galvino.core.share.viewmodel.ServerTabViewModel;
+import com.google.android.gms.internal.measurement.l3_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One page of the server tab pager. It lists the servers and groups of the ServerTab passed in the
+ * arguments. Menu choices are saved in the view model's settings store, copied to the view model
+ * and applied by rebuilding the list.
+ */
+public final class ServerTabFragment extends ServerTabFragmentBase implements j0.j_2 {
+    public static final int DEFAULT_MODE = 0;
+
+    public ServerTabPreferences serverTabPreferences;
+    public VpnConnectionController featureFlagRepository;
+    public l3_2 binding;
+    public ServerConfigRepository serverConfigRepository;
+    public AnalyticsHelper analyticsHelper;
+    public final s0_2 viewModel;
+    public TcpServerTester speedTestRepository;
+    /**
+     * Built once per fragment and handed to every adapter that P creates.
+     */
+    public final k_2 menuProvider;
+
+    /**
+     * The view model is resolved lazily through viewModel; always read it through getViewModel().
+     */
+    public ServerTabFragment() {
+        super(1);
+        m1_2 producer = new m1_2(3, this);
+        b_2 storeLazy = r_2.F(new StoreProvider(producer, 3));
+        viewModel = c_2.n(this, s9.r_2.a(ServerTabViewModel.class),
+                new ViewModelStoreProvider(storeLazy, 2),
+                new CreationExtrasProvider(storeLazy, 2),
+                new ViewModelFactoryProvider(this, storeLazy, 2));
+        menuProvider = new k_2(7, this);
+    }
+
+    /**
+     * Picking a server by hand always switches the connect mode to Manual before the server is
+     * stored. Both repositories must already be set, or this ends in an exception before anything
+     * changes.
+     */
+    public static final void selectServer(ServerTabFragment fragment, ProxyServer server) {
+        ServerTabPreferences prefs = fragment.serverTabPreferences;
+        if (prefs == null) {
+            a_2.t0("settingsRepository");
+            throw null;
+        }
+        prefs.switchMode(ConnectMode.Manual);
+
+        ServerConfigRepository repo = fragment.serverConfigRepository;
+        if (repo == null) {
+            a_2.t0("serverConfigRepository");
+            throw null;
+        }
+        repo.selectServer(server);
+
+        c_2.s(fragment).n();
+
+        AnalyticsHelper helper = fragment.getAnalyticsHelper();
+        Bundle params = new Bundle();
+        // The event carries only the remote id of the chosen server.
+        params.putInt("remote_id", server.getRemoteId());
+        helper.sendEvent(params, "ui_server_list_select_item_click");
+
+        // Launched last, after the selection is stored and the event is sent.
+        r_2.E(c_2.u(fragment), null, new ServerSelectedJob(fragment, null), 3);
+    }
+
+    /**
+     * Throws NullPointerException, naming the resource, if the layout has no server_group_list.
+     * Without a ServerTab argument the view model's tab fields stay unset and no collection job
+     * starts.
+     */
+    @Override
+    public View E(LayoutInflater inflater, ViewGroup parent) {
+        a_2.j("inflater", inflater);
+        View layout = inflater.inflate(R.layout.fragment_server_tab, parent, false);
+        RecyclerView serverGroupList = (RecyclerView) c_2.r(layout, R.id.server_group_list);
+        if (serverGroupList == null) {
+            String resourceName = layout.getResources().getResourceName(R.id.server_group_list);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        binding = new l3_2((ConstraintLayout) layout, 10, serverGroupList);
+
+        ServerTab tab = null;
+        Bundle args = E;
+        if (args != null) {
+            // This key must match the one used by whoever builds the arguments.
+            tab = (ServerTab) args.getParcelable("com.galvino.coreBUNDLE_KEY_SERVER_TAB");
+        }
+        if (tab != null) {
+            ServerTabViewModel vm = getViewModel();
+            // The tab data is copied into the view model before refreshItems and before the
+            // collection job starts, because the refresh builds the items from these fields.
+            vm.tabProxyServers = tab.getProxyServers();
+            vm.tabServerGroups = tab.getProxyServerGroups();
+            TabMode mode = tab.getTabMode();
+            // A null tab mode is rejected here rather than stored.
+            a_2.j("<set-?>", mode);
+            vm.tabMode = mode;
+            vm.refreshItems();
+            r_2.E(a_2.O(vm), null, new ServerTabCollectJob(vm, null), 3);
+        }
+        l3_2 b = binding;
+        a_2.g(b);
+        ConstraintLayout root = (ConstraintLayout) b.A;
+        a_2.i("binding.root", root);
+        return root;
+    }
+
+    @Override
+    public void G() {
+        this.c0 = true;
+        // binding is null from here until the next E. Code that runs after the view is destroyed
+        // must not use it.
+        binding = null;
+    }
+
+    @Override
+    public void K() {
+        this.c0 = true;
+        // Paired with the call in L. Keep the two in step.
+        T().o(this);
+    }
+
+    @Override
+    public void L() {
+        this.c0 = true;
+        T().m(this);
+    }
+
+    @Override
+    public void P(View view) {
+        a_2.j("view", view);
+        ServerTabAdapter adapter = new ServerTabAdapter(menuProvider);
+        l3_2 b = binding;
+        a_2.g(b);
+        RecyclerView recycler = (RecyclerView) b.B;
+        recycler.setAdapter(adapter);
+        // Each P call makes a new adapter. Every emission of serverListItems reaches that adapter
+        // through ServerListUpdater.
+        getViewModel().serverListItems.e(t(), new FunctionObserver(4, new ServerListUpdater(adapter, 3, this)));
+    }
+
+    @Override
+    public boolean c(MenuItem item) {
+        a_2.j("menuItem", item);
+        // While w() is false no item is handled, so the click falls through to other handlers.
+        if (!w()) {
+            return false;
+        }
+        int id = item.getItemId();
+        if (id == R.id.action_tcp_test) {
+            TcpServerTester tester = speedTestRepository;
+            if (tester == null) {
+                a_2.t0("speedTestRepository");
+                throw null;
+            }
+            tester.testAll();
+            AnalyticsHelper helper = getAnalyticsHelper();
+            AnalyticsHelper.sendEventWithoutParams(helper, "ui_server_list_tcp_test_click");
+            return true;
+        }
+        if (id == R.id.action_toggle_expand_all) {
+            // The icon and title describe the next action, not the current state. When the list is
+            // collapsed, the item turns into "collapse all" because everything is about to expand.
+            if (!getViewModel().allExpanded) {
+                item.setIcon(R.drawable.baseline_unfold_less_double_24);
+                item.setTitle(s(R.string.menu_collapse_all));
+            } else {
+                item.setIcon(R.drawable.baseline_unfold_more_double_24);
+                item.setTitle(s(R.string.menu_expand_all));
+            }
+            ServerTabViewModel vm = getViewModel();
+            vm.allExpanded = !vm.allExpanded;
+
+            // Needs the tab groups set by E. Every group gets the same flag, which overrides any
+            // expansion set per group.
+            List groups = vm.tabServerGroups;
+            if (groups == null) {
+                a_2.t0("tabServerGroups");
+                throw null;
+            }
+            Iterator iter = groups.iterator();
+            while (iter.hasNext()) {
+                ((ServerGroup) iter.next()).setExpanded(vm.allExpanded);
+            }
+
+            vm.refreshItems();
+            return true;
+        }
+        if (id == R.id.action_show_only_available) {
+            // The checked state before the click decides the direction. The setting is saved, then
+            // mirrored in the view model before the refresh.
+            if (item.isChecked()) {
+                item.setChecked(false);
+                ServerTabViewModel vm = getViewModel();
+                vm.settingsStore.setShowOnlyAvailableServer(false);
+                vm.showOnlyAvailable = false;
+                vm.refreshItems();
+            } else {
+                item.setChecked(true);
+                ServerTabViewModel vm = getViewModel();
+                vm.settingsStore.setShowOnlyAvailableServer(true);
+                vm.showOnlyAvailable = true;
+                vm.refreshItems();
+                // Turning the filter on also starts a TCP test of every server; turning it off
+                // does not.
+                TcpServerTester tester = speedTestRepository;
+                if (tester == null) {
+                    a_2.t0("speedTestRepository");
+                    throw null;
+                }
+                tester.testAll();
+            }
+            AnalyticsHelper helper = getAnalyticsHelper();
+            // This reads the state after the toggle, so the event reports the new value.
+            boolean checked = item.isChecked();
+            Bundle params = new Bundle();
+            params.putString("key", "available");
+            params.putBoolean("is_checked", checked);
+            helper.sendEvent(params, "ui_server_list_filter_click");
+            return true;
+        }
+        // Every sort handler follows the same order: save to settingsStore, copy to the view
+        // model, refresh, then check the menu item.
+        if (id == R.id.action_group_sort_server_count) {
+            ServerTabViewModel vm = getViewModel();
+            GroupSortWay way = GroupSortWay.ByServerCount;
+            a_2.j("value", way);
+            vm.settingsStore.setGroupSortWay(way);
+            vm.groupSortWay = way;
+            vm.refreshItems();
+            item.setChecked(true);
+            AnalyticsHelper helper = getAnalyticsHelper();
+            Bundle params = new Bundle();
+            params.putString("key", "server_count");
+            helper.sendEvent(params, "ui_server_list_group_sort_click");
+            return true;
+        }
+        if (id == R.id.action_group_sort_alphabetical) {
+            ServerTabViewModel vm = getViewModel();
+            GroupSortWay way = GroupSortWay.ByAlphabetical;
+            a_2.j("value", way);
+            vm.settingsStore.setGroupSortWay(way);
+            vm.groupSortWay = way;
+            vm.refreshItems();
+            item.setChecked(true);
+            AnalyticsHelper helper = getAnalyticsHelper();
+            Bundle params = new Bundle();
+            params.putString("key", "alphabetical");
+            helper.sendEvent(params, "ui_server_list_group_sort_click");
+            return true;
+        }
+        if (id == R.id.action_server_sort_deploy_time) {
+            ServerTabViewModel vm = getViewModel();
+            ServerSortWay way = ServerSortWay.ByDeployTime;
+            a_2.j("value", way);
+            vm.settingsStore.setServerSortWay(way);
+            vm.serverSortWay = way;
+            vm.refreshItems();
+            item.setChecked(true);
+            AnalyticsHelper helper = getAnalyticsHelper();
+            helper.logServerSortClick("deployTime");
+            return true;
+        }
+        if (id == R.id.action_server_sort_tcp_delay) {
+            ServerTabViewModel vm = getViewModel();
+            ServerSortWay way = ServerSortWay.ByLatency;
+            a_2.j("value", way);
+            vm.settingsStore.setServerSortWay(way);
+            vm.serverSortWay = way;
+            vm.refreshItems();
+            item.setChecked(true);
+            // Only the latency sort also starts a TCP test of every server.
+            TcpServerTester tester = speedTestRepository;
+            if (tester == null) {
+                a_2.t0("speedTestRepository");
+                throw null;
+            }
+            tester.testAll();
+            AnalyticsHelper helper = getAnalyticsHelper();
+            helper.logServerSortClick("tcp_delay");
+            return true;
+        }
+        if (id == R.id.action_server_sort_alphabetical) {
+            ServerTabViewModel vm = getViewModel();
+            ServerSortWay way = ServerSortWay.ByAlphabetical;
+            a_2.j("value", way);
+            vm.settingsStore.setServerSortWay(way);
+            vm.serverSortWay = way;
+            vm.refreshItems();
+            item.setChecked(true);
+            AnalyticsHelper helper = getAnalyticsHelper();
+            helper.logServerSortClick("alphabetical");
+            return true;
+        }
+        return false;
+    }
+
+    public final AnalyticsHelper getAnalyticsHelper() {
+        AnalyticsHelper helper = analyticsHelper;
+        if (helper != null) {
+            return helper;
+        }
+        a_2.t0("analyticsHelper");
+        throw null;
+    }
+
+    @Override
+    public void e(Menu menu, MenuInflater menuInflater) {
+        a_2.j("menu", menu);
+        a_2.j("menuInflater", menuInflater);
+        // Clearing first stops each call from adding a second copy of the inflated items.
+        menu.clear();
+        menuInflater.inflate(R.menu.menu_select_server, menu);
+
+        // Requires a tab mode, so building the menu relies on E having received a ServerTab.
+        TabMode mode = getViewModel().tabMode;
+        if (mode == null) {
+            a_2.t0("tabMode");
+            throw null;
+        }
+
+        ServerSortWay sortWay = getViewModel().serverSortWay;
+        // -1 means no item to check, so a sort way not listed here leaves every item unchecked.
+        // The result of findItem is not null-checked for these ids, so they must exist in
+        // menu_select_server.
+        int sortItemId = -1;
+        switch (sortWay) {
+            case ByDeployTime:
+                sortItemId = R.id.action_server_sort_deploy_time;
+                break;
+            case ByLatency:
+                sortItemId = R.id.action_server_sort_tcp_delay;
+                break;
+            case ByAlphabetical:
+                sortItemId = R.id.action_server_sort_alphabetical;
+                break;
+            default:
+                break;
+        }
+        if (sortItemId != -1) {
+            menu.findItem(sortItemId).setChecked(true);
+        }
+
+        // Group controls are shown in Hybrid and OnlyGroup and hidden in OnlyServer. Any other
+        // mode keeps what the menu resource sets.
+        switch (mode) {
+            case Hybrid:
+            case OnlyGroup:
+                MenuItem expandAll = menu.findItem(R.id.action_toggle_expand_all);
+                if (expandAll != null) {
+                    expandAll.setVisible(true);
+                }
+                MenuItem groupSort = menu.findItem(R.id.action_group_sort);
+                if (groupSort != null) {
+                    groupSort.setVisible(true);
+                }
+                int groupSortItemId = -1;
+                GroupSortWay groupSortWay = getViewModel().groupSortWay;
+                switch (groupSortWay) {
+                    case ByServerCount:
+                        groupSortItemId = R.id.action_group_sort_server_count;
+                        break;
+                    case ByAlphabetical:
+                        groupSortItemId = R.id.action_group_sort_alphabetical;
+                        break;
+                    default:
+                        break;
+                }
+                if (groupSortItemId != -1) {
+                    menu.findItem(groupSortItemId).setChecked(true);
+                }
+                break;
+            case OnlyServer:
+                MenuItem expandAll2 = menu.findItem(R.id.action_toggle_expand_all);
+                if (expandAll2 != null) {
+                    expandAll2.setVisible(false);
+                }
+                MenuItem groupSort2 = menu.findItem(R.id.action_group_sort);
+                if (groupSort2 != null) {
+                    groupSort2.setVisible(false);
+                }
+                break;
+            default:
+                break;
+        }
+
+        MenuItem onlyAvailable = menu.findItem(R.id.action_show_only_available);
+        if (onlyAvailable != null) {
+            // The filter item is checked from the view model each time the menu is built, not kept
+            // from earlier clicks.
+            onlyAvailable.setChecked(getViewModel().showOnlyAvailable);
+        }
+    }
+
+    public final ServerTabViewModel getViewModel() {
+        return (ServerTabViewModel) viewModel.getValue();
+    }
+}

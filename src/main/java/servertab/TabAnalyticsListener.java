@@ -1,0 +1,47 @@
+package servertab;
+
+import android.os.Bundle;
+
+import app.core.AnalyticsHelper;
+
+import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
+
+import q8.a_2;
+import x6.c_2;
+import x6.f_2;
+
+/**
+ * Only selecting a tab sends an event; the other two callbacks do nothing.
+ */
+public final class TabAnalyticsListener implements c_2 {
+    public final Object fragment;
+
+    public TabAnalyticsListener(ServerTabHostFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a() {
+    }
+
+    @Override
+    public final void b() {
+    }
+
+    @Override
+    public final void c(f_2 tab) {
+        ServerTabHostFragment host = (ServerTabHostFragment) fragment;
+        AnalyticsHelper helper = host.analyticsHelper;
+        if (helper == null) {
+            a_2.t0("analyticsHelper");
+            throw null;
+        }
+        // A missing tab or tab text is sent as the string "null" by String.valueOf.
+        CharSequence tabText = tab != null ? tab.b : null;
+        String tabName = String.valueOf(tabText);
+
+        Bundle params = new Bundle();
+        params.putString("name", tabName);
+        helper.sendEvent(params, "ui_server_list_tab_click");
+    }
+}

@@ -1,0 +1,36 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import checks.ArgumentChecker;
+import reflection.ConfigKey;
+import runtime.PropertyRef;
+import runtime.PropertyRefs;
+
+// Device id kept in the "devkit_config" preferences.
+public final class DeviceIdSettings {
+    private static final String KEY_DEVICE_ID = "key_device_id";
+
+    public static final ConfigKey[] delegatedProperties;
+    public final StringLikePreference deviceIdDelegate;
+
+    static {
+        // One entry per delegated property, matching deviceIdDelegate.
+        ConfigKey[] keys = new ConfigKey[1];
+        PropertyRef deviceId = new PropertyRef(DeviceIdSettings.class, "deviceId", "getDeviceId()Ljava/lang/String;");
+        PropertyRefs.factory.getClass();
+        keys[0] = deviceId;
+        delegatedProperties = keys;
+    }
+
+    public DeviceIdSettings(Context app) {
+        // Private mode keeps the file to this app.
+        SharedPreferences sharedPreferences = app.getSharedPreferences("devkit_config", Context.MODE_PRIVATE);
+        // Fails here if no preferences object was returned.
+        ArgumentChecker.requireValue("app.getSharedPreferences\u2026ME, Context.MODE_PRIVATE)", sharedPreferences);
+        PreferencesStringStore store = new PreferencesStringStore(sharedPreferences);
+        // The non-null default means reading an unset id never yields null.
+        deviceIdDelegate = new PreferenceFactory(store).stringPreference(KEY_DEVICE_ID, "");
+    }
+}

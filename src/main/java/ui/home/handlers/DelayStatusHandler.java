@@ -1,0 +1,100 @@
+package ui.home.handlers;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.galvino.core.share.data.dto.local.ProxyServer;
+import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
+import com.galvino.core.v2ray.dto.ServerConfig;
+import com.google.android.gms.internal.ads.uq;
+
+import c3.ConnectionState;
+
+import kmocn.gbptc.sps3.R;
+
+import r9.l_2;
+
+import service.ConfigParser;
+
+import speed.group.vpn7.ui.home.HomeFragment;
+
+import v2ray.V2RayHelper;
+
+/**
+ * Shows the HTTP test state of the selected server in one text view, through text and colour.
+ */
+public final class DelayStatusHandler extends s9.h_2 implements l_2 {
+
+    public final HomeFragment fragment;
+
+    public DelayStatusHandler(HomeFragment imp) {
+        super(1);
+        this.fragment = imp;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        com.galvino.core.share.data.extensions.SelectServerDelayStatus selectStatus = (com.galvino.core.share.data.extensions.SelectServerDelayStatus) obj;
+        // A Done result is shown only when its address matches the selected server's parsed
+        // address and the connection is CONNECTED. No server, no decrypted URI, a failed parse or
+        // a null address all leave the text unchanged.
+        if (selectStatus instanceof SelectServerDelayStatus.Done) {
+            ProxyServer server = (ProxyServer) this.fragment.getServerViewModel().selectedServer.d();
+            if (server != null) {
+                String decrypt = server.getDecryptedUri(this.fragment.getConnectionManager());
+                if (decrypt != null) {
+                    this.fragment.getConnectionManager();
+
+                    Context appContext = V2RayHelper.appContext;
+                    ServerConfig serverDet = ConfigParser.parse(decrypt);
+                    h9.c_2 pair = serverDet == null ? null : V2RayHelper.toAddressPair(serverDet);
+                    if (pair != null) {
+                        String first = (String) pair.z;
+                        if (first != null) {
+                            if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().connectionState.d() == ConnectionState.CONNECTED) {
+                                uq binding = this.fragment.binding;
+                                q8.a_2.g(binding);
+                                TextView textView = (TextView) ((s3.a_2) binding.D).k;
+                                Context context = this.fragment.V();
+                                // The colour follows the test outcome: txt_success on success,
+                                // txt_error otherwise.
+                                int i2 = ((SelectServerDelayStatus.Done) selectStatus).getTestResult().success ? R.color.txt_success : R.color.txt_error;
+
+                                Object obj2 = y.e_2.a;
+                                textView.setTextColor(z.c_2.a(context, i2));
+                                uq binding2 = this.fragment.binding;
+                                q8.a_2.g(binding2);
+                                ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
+                            }
+                        }
+                    }
+                }
+            }
+        } else if (selectStatus instanceof SelectServerDelayStatus.Testing) {
+            // Testing resets the colour to txt_normal so an earlier error colour does not carry
+            // over.
+            uq binding = this.fragment.binding;
+            q8.a_2.g(binding);
+            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            Context context2 = this.fragment.V();
+            Object obj3 = y.e_2.a;
+            textView2.setTextColor(z.c_2.a(context2, R.color.txt_normal));
+            uq binding3 = this.fragment.binding;
+            q8.a_2.g(binding3);
+            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.s(R.string.connection_test_testing));
+        } else if (selectStatus instanceof SelectServerDelayStatus.None) {
+            // None returns to the plain connected label in normal colour. Any other status type
+            // changes nothing.
+            uq binding = this.fragment.binding;
+            q8.a_2.g(binding);
+            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            Context context2 = this.fragment.V();
+            Object obj3 = y.e_2.a;
+            textView2.setTextColor(z.c_2.a(context2, R.color.txt_normal));
+            uq binding3 = this.fragment.binding;
+            q8.a_2.g(binding3);
+            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.s(R.string.connection_connected));
+        }
+        return h9.g_2.a;
+    }
+}
