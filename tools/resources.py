@@ -143,7 +143,8 @@ for r in res_dirs:
 if os.path.isdir(assets):
     cmd += ["-A", assets]
 cmd += ["-I", framework, "-J", gen, "-F", apk]
-subprocess.run(cmd, check=True)
+if subprocess.run(cmd).returncode != 0:
+    sys.exit("resources: aapt failed (see above)")
 
 # androidx.core reads ColorStateListItem_android_lStar, dropped above: give it the lStar index
 for root, _, files in os.walk(gen):

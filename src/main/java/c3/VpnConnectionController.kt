@@ -14,12 +14,11 @@ import app.proxy2.ProxyChecker
 import app.settings.ConnectModeController
 import app.settings.ServerConfigRepository
 import device.DeviceInfo
-import o3.VpnStarter
 import o8.ParcelWriter
 import q3.ConfigUriParser
 import q3.V2rayConfigBuilder
 import q3.VpnServiceHelper
-import z2.AppContextHolder
+import appcontext.AppContextHolder
 import z2.SpeedTestResult
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -28,7 +27,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * events are reported to analytics.
  */
 class VpnConnectionController(
-    val context: Context?,
+    val context: Context,
     val analyticsHelper: AnalyticsHelper,
     val appMetaData: AppMetaData,
     val adManager: ProxyChecker,
@@ -47,7 +46,7 @@ class VpnConnectionController(
     val mainHandler = Handler(Looper.getMainLooper())
 
     val connectionState = MutableLiveData<ConnectionState>(ConnectionState.NOTCONNECT)
-    val serverDelayStatus = MutableLiveData<SelectServerDelayStatus>(SelectServerDelayStatus.None)
+    val serverDelayStatus = MutableLiveData<SelectServerDelayStatus>(SelectServerDelayStatus.None.INSTANCE)
     val httpTestStatus = MutableLiveData(TrafficStats())
 
     /**
@@ -65,10 +64,10 @@ class VpnConnectionController(
         if (connectionState.value == ConnectionState.CONNECTED) {
             VpnServiceHelper.stopVpn(context)
             mainHandler.postDelayed({
-                VpnStarter.start(context)
+                VpnServiceHelper.startVpnService(context)
             }, 500)
         } else {
-            VpnStarter.start(context)
+            VpnServiceHelper.startVpnService(context)
         }
 
         val server = serverConfigRepository.selectedServerLiveData.value
@@ -122,7 +121,7 @@ class VpnConnectionController(
         // each logged once below.
         val speedTestResult = ConfigUriParser.parse(uri).let { serverConfig ->
             if (serverConfig != null) {
-                V2rayConfigBuilder.getV2rayConfig(AppContextHolder.application, serverConfig).let { v2rayConfigResult ->
+                V2rayConfigBuilder.getV2rayConfig(AppContextHolder.context, serverConfig).let { v2rayConfigResult ->
                     if (v2rayConfigResult.success) {
                         AppContextHolder.speedTestService?.let { speedTestService ->
                             try {

@@ -19,7 +19,7 @@ class VpnStatusReceiver(
             when (key) {
                 3     -> {
                     connectionState.value = ConnectionState.CONNECTING
-                    serverDelayStatus.value = SelectServerDelayStatus.None
+                    serverDelayStatus.value = SelectServerDelayStatus.None.INSTANCE
                 }
 
                 4     -> connectionState.value = ConnectionState.STOPPING
@@ -46,12 +46,12 @@ class VpnStatusReceiver(
 
                 32 -> {
                     connectionState.value = ConnectionState.STOPPED
-                    serverDelayStatus.value = SelectServerDelayStatus.None
+                    serverDelayStatus.value = SelectServerDelayStatus.None.INSTANCE
                 }
 
                 41 -> {
                     connectionState.value = ConnectionState.STOPPED
-                    serverDelayStatus.value = SelectServerDelayStatus.None
+                    serverDelayStatus.value = SelectServerDelayStatus.None.INSTANCE
                     adManager.launchProxyCheck()
                 }
 

@@ -24,7 +24,7 @@ public final class AppPreferences {
     public final StringLikePreference routingMode;
     public final BooleanPreference preferIpv6;
     public final BooleanPreference localDnsEnabled;
-    public final StringLikePreference perAppProxySet;
+    public final StringLikePreference perAppProxySetDelegate;
     public final StringLikePreference socksPort;
     public final StringLikePreference httpPort;
     public final StringLikePreference localDnsPort;
@@ -53,9 +53,9 @@ public final class AppPreferences {
         this.preferIpv6 = new BooleanPreference(f, "pref_prefer_ipv6", false);
         this.localDnsEnabled = new BooleanPreference(f, "pref_local_dns_enabled", false);
         // The per-app proxy set defaults to this app's own package.
-        Context context = AppContextHolder.application;
+        Context context = AppContextHolder.context;
         Set<String> packages = Collections.singleton(context.getPackageName());
-        this.perAppProxySet = new StringLikePreference(f, "pref_per_app_proxy_set", packages, 1);
+        this.perAppProxySetDelegate = new StringLikePreference(f, "pref_per_app_proxy_set", packages, 1);
 
         // Ports are kept as strings, for example "10808"; callers parse them.
         this.socksPort = f.stringPreference("pref_socks_port", "10808");
@@ -95,6 +95,8 @@ public final class AppPreferences {
     public final boolean isAllowInsecure() { return (Boolean) allowInsecure.getValue(properties[21]); }
     public final String getRoutingAgent() { return (String) routingAgent.getValue(properties[13]); }
     public final String getRoutingDirect() { return (String) routingDirect.getValue(properties[14]); }
+    public final Set<String> getPerAppProxySet() { return (Set<String>) perAppProxySetDelegate.getValue(properties[3]); }
+    public final void setPerAppProxySet(Set<String> value) { perAppProxySetDelegate.setValue(properties[3], value); }
 
     /**
      * Filled in the static block, so it is ready before any constructor reads properties[17].

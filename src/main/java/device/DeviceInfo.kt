@@ -8,7 +8,7 @@ import java.nio.charset.Charset
 import java.util.UUID
 import settings.DeviceIdSettings
 
-internal class DeviceInfo(
+class DeviceInfo(
     val context: Context, val kitConfigStore: DeviceIdSettings
 ) {
     /**
@@ -56,6 +56,14 @@ internal class DeviceInfo(
         kitConfigStore.ssaid = generated
         return generated
     }
+
+    /**
+     * The device id and the key of the server URIs encrypted for this device are both the ssaid,
+     * so what the backend encrypts for it decrypts here.
+     */
+    fun getDeviceId(): String = getSsaid()
+
+    fun getDeviceKey(): String = getSsaid()
 
     fun getCountry(): String {
         return context.resources.configuration.locale.country

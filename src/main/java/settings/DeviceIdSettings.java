@@ -33,4 +33,13 @@ public final class DeviceIdSettings {
         // The non-null default means reading an unset id never yields null.
         deviceIdDelegate = new PreferenceFactory(store).stringPreference(KEY_DEVICE_ID, "");
     }
+
+    // The stored device id (the "deviceId" property); DeviceInfo reads and writes it as ssaid.
+    public final String getSsaid() {
+        return (String) deviceIdDelegate.getValue(delegatedProperties[0]);
+    }
+
+    public final void setSsaid(String value) {
+        deviceIdDelegate.setValue(delegatedProperties[0], value);
+    }
 }

@@ -14,20 +14,24 @@ import com.google.android.gms.internal.ads.tf1;
 
 import java.util.Set;
 
-public abstract class ActionBarBase {
+public abstract class ActionBarBase extends e.d_2 {
     /**
      * Defaults to 10; the typed constructors set 11, 6 or 3 whatever their argument holds, and
      * toString switches on this value.
      */
     public int mode = 10;
 
-    public ActionBarBase() {}
+    public ActionBarBase() {
+        super(10);
+    }
 
     public ActionBarBase(int i) {
+        super(i);
         this.mode = i;
     }
 
     public ActionBarBase(ActionBarConfig config) {
+        super(11);
         this.mode = 11;
     }
 

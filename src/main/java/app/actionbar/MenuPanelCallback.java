@@ -23,11 +23,10 @@ public final class MenuPanelCallback implements w2_2, MenuCallback {
         if (toolbarWindowDelegate.windowCallback != null) {
             ActionMenuView actionMenuView = toolbarWindowDelegate.wrapper.toolbar.menuView;
             menuShowing = false;
-            // menuShowing stays false unless both the menu view and its presenter exist and g()
-            // returns true.
+            // menuShowing stays false unless the menu view exists and shows its overflow menu.
             if (actionMenuView != null) {
-                androidx.appcompat.widget.o_2 presenter = actionMenuView.S;
-                if (presenter != null && presenter.g()) {
+                ActionMenuView presenter = actionMenuView;
+                if (presenter != null && presenter.isOverflowMenuShowing()) {
                     menuShowing = true;
                 }
             }

@@ -69,14 +69,14 @@ import org.json.JSONObject;
 
 import app.ads.n_2;
 
-import ads.binder.a3_2;
-import ads.binder.b3_2;
+import ads.binder.AdRequestParcel;
+import ads.binder.ListOrderComparator;
 import ads.binder.d2_2;
 import ads.binder.j2_2;
 
 import app.core.HeaderInterceptor;
 import c3.AppMetaData;
-import app.proxy.ApiService;
+import app.proxy.ProxyServerApi;
 import app.proxy.CommonParamsInterceptor;
 import app.proxy.ErrorHandlingInterceptor;
 import app.proxy.SystemProxySelector;
@@ -387,7 +387,7 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
      * returns the matching rule or null.
      */
     public static final String binarySearch(byte[] rules, byte[][] labels, int startLabel) {
-        byte[] wildcard = PublicSuffixDatabase.e;
+        byte[] wildcard = {(byte) '*'};
         int high = rules.length;
         int low = 0;
         while (low < high) {
@@ -548,7 +548,7 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         return node;
     }
 
-    public static ApiService createApiService(
+    public static ProxyServerApi createProxyServerApi(
             CommonParamsInterceptor commonParamsInterceptor,
             ErrorHandlingInterceptor errorHandlingInterceptor,
             AppMetaData appMetaData,
@@ -574,8 +574,8 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
             v8.c0_2 json = new v8.c0_2(adapterConfig);
             bb.a_2 converterFactory = new bb.a_2(json);
             retrofitBuilder.a.add(converterFactory);
-            Object result = retrofitBuilder.b().d(ApiService.class);
-            return (ApiService) result;
+            Object result = retrofitBuilder.b().d(ProxyServerApi.class);
+            return (ProxyServerApi) result;
         } catch (Throwable thrown) {
             // sneakyThrow never returns normally. The throw is there only so the compiler accepts
             // the method's end. The original throwable reaches the caller unwrapped.
@@ -617,7 +617,7 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         return javaName;
     }
 
-    public static a3_2 buildAdRequest(Context context, d2_2 d_2) {
+    public static AdRequestParcel buildAdRequest(Context context, d2_2 d_2) {
         Date date = d_2.a;
         long startTime = date != null ? date.getTime() : -1L;
         int requestAgent = d_2.c;
@@ -704,9 +704,9 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         String configuredRating = currentConfiguration.c;
         // A null configured rating is replaced by "" before the max is taken.
         strArr[1] = configuredRating == null ? "" : configuredRating;
-        String maxString = Collections.max(Arrays.asList(strArr), b3_2.z);
+        String maxString = Collections.max(Arrays.asList(strArr), ListOrderComparator.INSTANCE);
         ArrayList keywords = new ArrayList<>(d_2.b);
-        return new a3_2(
+        return new AdRequestParcel(
                 8,
                 startTime,
                 networkExtras,

@@ -11,7 +11,6 @@ import app.bridge.AppBridge;
 import app.core.Singletons;
 import app.http.RequestContent;
 import app.http.ResponseContent;
-import app.lang.UnitValue;
 
 public final class ConverterFactory extends ConverterProvider {
     // Cleared once the unit type turns out not to be loadable.
@@ -35,8 +34,8 @@ public final class ConverterFactory extends ConverterProvider {
         }
         if (this.isAvailable) {
             try {
-                // Evaluating UnitValue.class is what can raise NoClassDefFoundError.
-                if (type == UnitValue.class) {
+                // Evaluating kotlin.Unit.class is what can raise NoClassDefFoundError.
+                if (type == kotlin.Unit.class) {
                     return TinkProtoSerializer.DEFAULT_INSTANCE;
                 }
             } catch (NoClassDefFoundError e) {

@@ -43,7 +43,6 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.actionbar.ActionBarBase;
 import app.analytics.EventLogger;
 import app.checks.ParamChecks;
 import app.components.ComponentSpec;
@@ -257,7 +256,7 @@ public final class CrashlyticsHelper implements ValueConverter, r40, y41, p51, w
     }
 
     @Override
-    public ActionBarBase p(y51 serialization) throws GeneralSecurityException {
+    public e.d_2 p(y51 serialization) throws GeneralSecurityException {
         n51 variants;
         v51 keySerialization;
         keySerialization = (v51) serialization;

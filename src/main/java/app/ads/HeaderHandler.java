@@ -2,13 +2,12 @@ package app.ads;
 
 import java.util.Objects;
 
-import app.actionbar.ActionBarBase;
 
 /**
  * Adds one header under a fixed name. A null value or a null conversion means no header is added,
  * with no error raised.
  */
-public final class HeaderHandler extends ActionBarBase {
+public final class HeaderHandler extends e.d_2 {
     public final String name;
     public final ValueConverter valueConverter;
 

@@ -6,13 +6,12 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Set;
 
-import app.actionbar.ActionBarBase;
 
 /**
  * Kind 0 adds form fields and any other kind adds query parameters. Values are converted with
  * toString, not a ValueConverter.
  */
-public final class MapPartHandler extends ActionBarBase {
+public final class MapPartHandler extends e.d_2 {
     public final int kind;
     public final Method method;
     public final int index;

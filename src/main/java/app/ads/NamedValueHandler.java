@@ -2,13 +2,12 @@ package app.ads;
 
 import java.util.Objects;
 
-import app.actionbar.ActionBarBase;
 
 /**
  * Kind 0 adds a form field and any other kind a query parameter. A null value or a null conversion
  * skips the parameter silently, unlike the map handlers, which throw.
  */
-public final class NamedValueHandler extends ActionBarBase {
+public final class NamedValueHandler extends e.d_2 {
     public final int kind;
     public final String name;
     public final ValueConverter valueConverter;

@@ -7,14 +7,13 @@ import java.lang.reflect.Method;
 import java.util.Map;
 import java.util.Set;
 
-import app.actionbar.ActionBarBase;
 import app.http.RequestContent;
 
 /**
  * Handles one method parameter. Kind 0 sets the request body and any other kind adds a header map.
  * The method and index only label errors.
  */
-public final class RequestPartHandler extends ActionBarBase {
+public final class RequestPartHandler extends e.d_2 {
     public final int kind;
     public final Method method;
     public final int index;

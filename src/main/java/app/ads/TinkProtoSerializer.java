@@ -47,10 +47,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.actionbar.ActionBarBase;
 import app.crypto.ProtoKeyManager;
 import app.http.ResponseContent;
-import app.lang.UnitValue;
 import app.measurement.FlagDefinitions;
 import app.measurement.FlagValueSource;
 import app.status.StatusCodes;
@@ -113,11 +111,11 @@ public final class TinkProtoSerializer implements ValueConverter, r40, m51, r51,
         ResponseContent response;
         response = (ResponseContent) body;
         response.close();
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public ActionBarBase p(y51 serialization) throws GeneralSecurityException {
+    public e.d_2 p(y51 serialization) throws GeneralSecurityException {
         v51 keySerialization;
         keySerialization = (v51) serialization;
         ix variants = y61.a;
@@ -153,7 +151,7 @@ public final class TinkProtoSerializer implements ValueConverter, r40, m51, r51,
     }
 
     @Override
-    public Object t(ActionBarBase key) throws GeneralSecurityException {
+    public Object t(e.d_2 key) throws GeneralSecurityException {
         c51 hmacKey;
         v81 keyData;
         w41 registry;

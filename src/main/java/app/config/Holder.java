@@ -1,6 +1,6 @@
 package app.config;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 /**
  * Wraps one provider, fixed once constructed.

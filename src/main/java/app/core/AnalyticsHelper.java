@@ -83,4 +83,8 @@ public final class AnalyticsHelper {
 	public static void sendEventWithoutParams(AnalyticsHelper analyticsHelper, String str) {
 		analyticsHelper.sendEvent(new Bundle(), str);
 	}
+
+	public final void sendEventWithoutParams(String str) {
+		sendEventWithoutParams(this, str);
+	}
 }

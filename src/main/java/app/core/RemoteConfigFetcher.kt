@@ -7,6 +7,8 @@ import c3.VpnConnectionController
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RemoteConfigFetcher(
     context: Context,
@@ -18,7 +20,7 @@ class RemoteConfigFetcher(
         // Every exception becomes null after a fail event, with the message or "unknown" as
         // reason.
         try {
-            analyticsHelper.sendEvent("config_fcs_get_start")
+            analyticsHelper.sendEventWithoutParams("config_fcs_get_start")
             val storage = FirebaseStorage.getInstance()
             val reference = storage.reference
             val serverListConfig = reference.child("server_list_v4.json")
@@ -26,18 +28,18 @@ class RemoteConfigFetcher(
             val stringUri = serverListConfig.downloadUrl.await()
                 ?: return null
 
-            val r = otherService.getRemoteServerConfig(stringUri.toString())
+            val r = suspendCoroutineUninterceptedOrReturn<RemoteServerConfig?> { c -> otherService.getRemoteServerConfig(stringUri.toString(), k9.d_2.of(c.intercepted())) }
                 ?: return null
 
             // Runs before the success event, so a throw here is reported as a failure.
             r.reEncryptUri(vpnCore)
-            analyticsHelper.sendEvent("config_fcs_get_success")
+            analyticsHelper.sendEventWithoutParams("config_fcs_get_success")
 
             return r
         } catch (e: Exception) {
-            analyticsHelper.sendEvent("config_fcs_get_fail", Bundle().apply {
+            analyticsHelper.sendEvent(Bundle().apply {
                 putString("reason", (e.message ?: "unknown"))
-            })
+            }, "config_fcs_get_fail")
 
             return null
         }

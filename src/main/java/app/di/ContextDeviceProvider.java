@@ -2,14 +2,14 @@ package app.di;
 
 import android.content.Context;
 
-import app.service.MloDeviceInfo;
+import c3.AppMetaData;
 
 import device.DeviceInfo;
 
 /**
  * Only holds the context and device info it is given; it adds no behaviour.
  */
-public final class ContextDeviceProvider implements MloDeviceInfo {
+public final class ContextDeviceProvider implements AppMetaData {
     public final Context context;
     public final DeviceInfo deviceHelper;
 

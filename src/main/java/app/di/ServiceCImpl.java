@@ -4,10 +4,12 @@ import app.core.ServiceComponentEntryPoint;
 
 import component.GeneratedComponent;
 
+import dagger.hilt.android.components.ServiceComponent;
+
 /**
  * Only holds the singleton component; it creates no providers itself.
  */
-public final class ServiceCImpl implements ServiceComponentEntryPoint, GeneratedComponent {
+public final class ServiceCImpl implements ServiceComponentEntryPoint, ServiceComponent, GeneratedComponent {
     public final SingletonCImpl singletonCImpl;
 
     public ServiceCImpl(SingletonCImpl singletonCImpl) {

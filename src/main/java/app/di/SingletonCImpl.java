@@ -2,6 +2,9 @@ package app.di;
 
 import application.ApplicationEntryPoint;
 
+import builders.ActivityRetainedCBuilder;
+import builders.ServiceCBuilder;
+
 import com.google.android.gms.internal.ads.gh1;
 
 import component.GeneratedComponent;
@@ -83,5 +86,17 @@ public final class SingletonCImpl implements ApplicationInjector, ApplicationEnt
         }
         delegateProvider.delegate = discoveryProvider;
         this.proxyServerTesterProvider = Providers.scoped(this, 14);
+    }
+
+    // Hilt's ActivityRetainedComponentManager builds each activity's retained component here
+    @Override
+    public final ActivityRetainedCBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this.singletonCImpl);
+    }
+
+    // Hilt's ServiceComponentManager builds each service's component here
+    @Override
+    public final ServiceCBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this.singletonCImpl);
     }
 }

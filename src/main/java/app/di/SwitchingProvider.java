@@ -4,25 +4,25 @@ import android.content.Context;
 
 import androidx.appcompat.widget.m_2;
 
-import api.ApiFactory;
+import app.ads.AdsUtils;
 
 import app.core.AnalyticsHelper;
-import app.core.EventReporter;
+import app.core.AnalyticsHolder;
 import app.core.HeaderInterceptor;
 import app.core.RemoteConfigFetcher;
 import app.core.RemoteConfigParser;
 import app.proxy.CommonParamsInterceptor;
-import app.proxy.ConnectionHook;
+import app.proxy.SystemProxySelector;
 import app.proxy.ErrorHandlingInterceptor;
 import app.proxy.ProxyDiscoveryManager;
 import app.proxy.ProxyServerApi;
 import app.proxy.RemoteConfigApi;
 import app.proxy2.ProxyCheckContext;
 import app.proxy2.ProxyChecker;
-import app.service.MloDeviceInfo;
+import c3.AppMetaData;
 import c3.VpnConnectionController;
 import app.settings.ConnectModeController;
-import app.settings.FeatureFlagRepository;
+import app.settings.SettingsViewModel;
 import app.settings.ServerConfigRepository;
 import app.settings.TcpServerTester;
 
@@ -33,22 +33,13 @@ import com.galvino.core.share.data.store.FeatureFlagStore;
 import com.google.android.gms.internal.ads.gh1;
 import com.google.android.gms.internal.ads.qp1;
 
-import convert.JsonConverterFactory;
-
 import device.DeviceInfo;
-
-import http.ClientBuilder;
-import http.HttpClient;
-
-import httplog.LoggingInterceptor;
 
 import inject.Provider;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
-import prefs.PreferencesStore;
-
-import shared.JsonMapper;
+import settings.DeviceIdSettings;
 
 import util.ParcelWriter;
 
@@ -82,30 +73,29 @@ public final class SwitchingProvider implements Provider {
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
-                    ProxyCheckContext proxyCheckContext = (ProxyCheckContext) singletonCImpl.proxyCheckContextProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
+                    ProxyChecker proxyChecker = (ProxyChecker) singletonCImpl.proxyCheckContextProvider.get();
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
                     ConnectModeController connectModeController = (ConnectModeController) singletonCImpl.connectModeController.get();
-                    return new VpnConnectionController(context, analyticsHelper, appMetaData, proxyCheckContext, deviceInfo, connectModeController);
+                    return new VpnConnectionController(context, analyticsHelper, appMetaData, proxyChecker, deviceInfo, connectModeController);
                 }
                 case 1: {
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     return new AnalyticsHelper(context, deviceInfo, appMetaData);
                 }
                 case 2: {
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
-                    PreferencesStore preferencesStore = (PreferencesStore) singletonCImpl.preferencesStore.get();
-                    return new DeviceInfo(context, preferencesStore);
+                    DeviceIdSettings deviceIdSettings = (DeviceIdSettings) singletonCImpl.preferencesStore.get();
+                    return new DeviceInfo(context, deviceIdSettings);
                 }
                 case 3: {
-                    Object companion = PreferencesStore.Companion;
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
-                    return new PreferencesStore(context);
+                    return new DeviceIdSettings(context);
                 }
                 case 4: {
                     Context context = singletonCImpl.applicationContextModule.z;
@@ -116,7 +106,7 @@ public final class SwitchingProvider implements Provider {
                 case 5: {
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
-                    return new ProxyCheckContext(context);
+                    return new ProxyChecker(context);
                 }
                 case 6: {
                     Context context = singletonCImpl.applicationContextModule.z;
@@ -143,7 +133,7 @@ public final class SwitchingProvider implements Provider {
                     // use the same field.
                     gh1 contextHolder = new gh1(appContext, 0);
                     ConnectModeController connectModeController = (ConnectModeController) singletonCImpl.connectModeController.get();
-                    return new FeatureFlagRepository(context, featureFlagStore, vpnConnectionController, analyticsHelper, contextHolder, connectModeController);
+                    return new SettingsViewModel(context, featureFlagStore, vpnConnectionController, analyticsHelper, contextHolder, connectModeController);
                 }
                 case 9: {
                     Object companion = FeatureFlagStore.Companion;
@@ -154,11 +144,11 @@ public final class SwitchingProvider implements Provider {
                 case 10: {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
-                    // EventReporter is built fresh on each call, not shared, and wraps the same
+                    // AnalyticsHolder is built fresh on each call, not shared, and wraps the same
                     // analytics helper the tester receives.
-                    EventReporter eventReporter = new EventReporter(analyticsHelper);
+                    AnalyticsHolder analyticsHolder = new AnalyticsHolder(analyticsHelper);
                     AnalyticsHelper testerAnalyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
-                    return new TcpServerTester(serverConfigRepository, eventReporter, testerAnalyticsHelper);
+                    return new TcpServerTester(serverConfigRepository, analyticsHolder, testerAnalyticsHelper);
                 }
                 case 11: {
                     Context context = singletonCImpl.applicationContextModule.z;
@@ -174,7 +164,7 @@ public final class SwitchingProvider implements Provider {
                     // The fetcher and the logger below are private to this repository. Other
                     // consumers build their own.
                     RemoteConfigFetcher remoteConfigFetcher = new RemoteConfigFetcher(fetcherContext, remoteConfigApi, fetcherVpnController, fetcherAnalyticsHelper);
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     Logger2 logger = new Logger2(appMetaData);
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     return new ServerConfigRepository(context, configStore, vpnConnectionController, remoteConfigParser, remoteConfigFetcher, logger, analyticsHelper);
@@ -183,25 +173,25 @@ public final class SwitchingProvider implements Provider {
                     return new RemoteConfigParser();
                 }
                 case 13: {
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
-                    LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
+                    xa.b_2 loggingInterceptor = new xa.b_2();
                     // The logging level is set before the interceptor is added to the builder, so
                     // the client starts with it.
-                    loggingInterceptor.level = 1;
-                    ClientBuilder clientBuilder = new ClientBuilder();
-                    clientBuilder.addInterceptor(loggingInterceptor);
-                    ConnectionHook connectionHook = new ConnectionHook(1);
-                    ArgumentChecker.areEqual(connectionHook, clientBuilder.connectionHook);
+                    loggingInterceptor.b = 1;
+                    la.z_2 clientBuilder = new la.z_2();
+                    clientBuilder.a(loggingInterceptor);
+                    SystemProxySelector connectionHook = new SystemProxySelector(1);
+                    ArgumentChecker.areEqual(connectionHook, clientBuilder.l);
                     // The hook is assigned before HttpClient is built from the builder, so the
                     // client includes it.
-                    clientBuilder.connectionHook = connectionHook;
-                    HttpClient client = new HttpClient(clientBuilder);
+                    clientBuilder.l = connectionHook;
+                    la.a0_2 client = new la.a0_2(clientBuilder);
                     qp1 retrofitBuilder = new qp1();
                     retrofitBuilder.d = client;
                     retrofitBuilder.a("https://www.google.com");
                     m_2 jsonSettings = new m_2(26);
-                    JsonMapper jsonMapper = new JsonMapper(jsonSettings);
-                    JsonConverterFactory converterFactory = new JsonConverterFactory(jsonMapper);
+                    v8.c0_2 jsonMapper = new v8.c0_2(jsonSettings);
+                    bb.a_2 converterFactory = new bb.a_2(jsonMapper);
                     // The JSON converter must be added before b() builds the instance, or the
                     // service below would lack it.
                     retrofitBuilder.a.add(converterFactory);
@@ -212,13 +202,13 @@ public final class SwitchingProvider implements Provider {
                     ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
                     ProxyDiscoveryManager proxyDiscoveryManager = (ProxyDiscoveryManager) singletonCImpl.proxyDiscoveryManager.get();
                     VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
-                    return new ProxyChecker(serverConfigRepository, proxyDiscoveryManager, vpnConnectionController);
+                    return new ProxyCheckContext(serverConfigRepository, proxyDiscoveryManager, vpnConnectionController);
                 }
                 case 15: {
                     Context context = singletonCImpl.applicationContextModule.z;
                     ParcelWriter.checkNotNull(context);
                     ProxyServerApi proxyServerApi = (ProxyServerApi) singletonCImpl.httpClient.get();
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
                     ErrorHandlingInterceptor errorHandlingInterceptor = (ErrorHandlingInterceptor) singletonCImpl.errorHandlingInterceptorProvider.get();
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
@@ -228,25 +218,25 @@ public final class SwitchingProvider implements Provider {
                     return new ProxyDiscoveryManager(context, proxyServerApi, appMetaData, commonInterceptor, errorHandlingInterceptor, analyticsHelper, headerInterceptor);
                 }
                 case 16: {
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
                     ErrorHandlingInterceptor errorHandlingInterceptor = (ErrorHandlingInterceptor) singletonCImpl.errorHandlingInterceptorProvider.get();
                     HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get();
-                    return ApiFactory.create(commonInterceptor, errorHandlingInterceptor, appMetaData, headerInterceptor, "https://api.vpnservice.example/");
+                    return AdsUtils.createProxyServerApi(commonInterceptor, errorHandlingInterceptor, appMetaData, headerInterceptor, "https://api.vpnservice.example/");
                 }
                 case 17: {
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     return new CommonParamsInterceptor(deviceInfo, appMetaData);
                 }
                 case 18: {
-                    MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                    AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     ErrorHandlingInterceptor errorHandlingInterceptor = new ErrorHandlingInterceptor(appMetaData, analyticsHelper);
                     // The interceptor gets the DelegateProvider, not the manager itself. The
                     // manager is only resolved when the interceptor calls get(), which breaks the
                     // 15 to 18 to 15 cycle.
-                    errorHandlingInterceptor.proxyDiscoveryManager = singletonCImpl.proxyDiscoveryManager;
+                    errorHandlingInterceptor.apiServiceDispatcherProvider = singletonCImpl.proxyDiscoveryManager;
                     return errorHandlingInterceptor;
                 }
                 case 19: {

@@ -5,6 +5,9 @@ import app.dialog.DialogInjector;
 
 import component.GeneratedComponent;
 
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import importer.ImportInjector;
 
 import lifecycle.FragmentFactoryEntryPoint;
@@ -24,12 +27,18 @@ import settingsui.SettingsInjector;
  */
 public final class ViewModelCImpl implements DialogInjector, DialogFragmentInjector, ServerListInjector,
         ServerItemInjector, ServerTabInjector, SettingsInjector, ProxyAppsInjector, ProxyAppsListInjector,
-        ImportInjector, FragmentFactoryEntryPoint, GeneratedComponent {
+        ImportInjector, FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent, app.ui.dialog.HelpEntryPoint, app.ui.dialog.UpdateEntryPoint {
     public final SingletonCImpl singletonCImpl;
     public final ViewModelComponentImpl viewModelCImpl;
 
     public ViewModelCImpl(SingletonCImpl singletonCImpl, ViewModelComponentImpl viewModelComponentImpl) {
         this.singletonCImpl = singletonCImpl;
         this.viewModelCImpl = viewModelComponentImpl;
+    }
+
+    // A fragment's view models come from the same factory as its activity's
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.viewModelCImpl.getHiltInternalFactoryFactory();
     }
 }

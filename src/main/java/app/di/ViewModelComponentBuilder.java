@@ -4,12 +4,20 @@ import androidx.lifecycle.SavedStateHandle;
 
 import component.GeneratedComponent;
 
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.internal.LazyClassKeyMap;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 import lifecycle.ViewModelFactoriesEntryPoint;
 
 /**
  * Owns one SavedStateHandle and one provider per view model, all sharing that handle.
  */
-public final class ViewModelComponentBuilder implements ViewModelFactoriesEntryPoint, GeneratedComponent {
+public final class ViewModelComponentBuilder implements ViewModelFactoriesEntryPoint, ViewModelComponent, GeneratedComponent {
     public final SingletonCImpl singletonCImpl;
     public final SavedStateHandle viewModelStore;
     public ViewModelFactoryProvider autoSelectProvider;
@@ -30,5 +38,19 @@ public final class ViewModelComponentBuilder implements ViewModelFactoriesEntryP
         this.importProvider = new ViewModelFactoryProvider(singletonCImpl, this, 3);
         this.proxyAppProvider = new ViewModelFactoryProvider(singletonCImpl, this, 4);
         this.serverTabProvider = new ViewModelFactoryProvider(singletonCImpl, this, 5);
+    }
+
+    // Hilt's view model factory looks each view model's provider up here, by the same keys as
+    // ViewModelComponentImpl.createViewModelFactory()
+    @Override
+    public final Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        Map<String, Provider<androidx.lifecycle.ViewModel>> providers = new LinkedHashMap<>();
+        providers.put("com.galvino.core.share.viewmodel.AutoSelectViewModel", (Provider) this.autoSelectProvider);
+        providers.put("com.galvino.core.share.viewmodel.BandwidthViewModel", (Provider) this.bandwidthProvider);
+        providers.put("com.galvino.core.share.viewmodel.FetchConfigViewModel", (Provider) this.fetchConfigProvider);
+        providers.put("com.galvino.core.share.viewmodel.ImportViewModel", (Provider) this.importProvider);
+        providers.put("com.galvino.core.share.viewmodel.ProxyAppViewModel", (Provider) this.proxyAppProvider);
+        providers.put("com.galvino.core.share.viewmodel.ServerTabViewModel", (Provider) this.serverTabProvider);
+        return LazyClassKeyMap.of(providers);
     }
 }

@@ -3,15 +3,18 @@ package app.di;
 import android.content.Context;
 
 import app.core.ShareHelper;
-import app.service.MloDeviceInfo;
+import c3.AppMetaData;
 
 import bridge.BridgeComponent;
 
+import builders.FragmentCBuilder;
 import builders.ViewModelCBuilder;
 
 import collect.KeySet;
 
 import component.GeneratedComponent;
+
+import dagger.hilt.android.components.ActivityComponent;
 
 import lifecycle.ActivityFactoryEntryPoint;
 
@@ -22,7 +25,7 @@ import shared.ViewModelFactorySource;
 import util.ParcelWriter;
 
 public final class ViewModelComponentImpl implements ScreenInjector, BridgeComponent, ActivityFactoryEntryPoint,
-        dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+        dagger.hilt.android.internal.managers.h_2, ActivityComponent, GeneratedComponent {
     public final ViewModelComponentImpl viewModelCImpl = this;
     public final SingletonCImpl singletonCImpl;
     public final ServiceComponentImpl activityRetainedCImpl;
@@ -32,6 +35,7 @@ public final class ViewModelComponentImpl implements ScreenInjector, BridgeCompo
         this.activityRetainedCImpl = activityRetainedCImpl;
     }
 
+    @Override
     public final ViewModelFactorySource createViewModelFactory() {
         // Keys are fully qualified view model class names, in the same order as the ids 0 to 5 in
         // ViewModelFactoryProvider.
@@ -44,10 +48,16 @@ public final class ViewModelComponentImpl implements ScreenInjector, BridgeCompo
         return new ViewModelFactorySource(viewModelKeys, new ViewModelCBuilder(this.singletonCImpl, this.activityRetainedCImpl));
     }
 
+    // Hilt's FragmentComponentManager builds each fragment's component here
+    @Override
+    public final FragmentCBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(this.singletonCImpl, this.viewModelCImpl);
+    }
+
     public final ShareHelper createHelperService() {
         Context context = this.singletonCImpl.applicationContextModule.z;
         ParcelWriter.checkNotNull(context);
         // Gets the device info from the singleton provider rather than building a new one.
-        return new ShareHelper(context, (MloDeviceInfo) this.singletonCImpl.contextDeviceProvider.get());
+        return new ShareHelper(context, (AppMetaData) this.singletonCImpl.contextDeviceProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.core.AnalyticsHelper;
 import app.core.RemoteConfigParser;
 import app.proxy.ProxyDiscoveryManager;
-import app.service.MloDeviceInfo;
+import c3.AppMetaData;
 import c3.VpnConnectionController;
 import app.settings.ConnectModeController;
 import app.settings.ServerConfigFetcher;
@@ -25,7 +25,7 @@ import com.galvino.core.share.viewmodel.ServerTabViewModel;
 
 import inject.Provider;
 
-import logging.Logger2;
+import app.logging.Logger2;
 
 import util.ParcelWriter;
 
@@ -76,13 +76,13 @@ public final class ViewModelFactoryProvider implements Provider {
                 ParcelWriter.checkNotNull(context);
                 ProxyDiscoveryManager proxyDiscoveryManager = (ProxyDiscoveryManager) componentSingleton.proxyDiscoveryManager.get();
                 ConfigStore configStore = (ConfigStore) componentSingleton.configStore.get();
-                MloDeviceInfo appMetaData = (MloDeviceInfo) componentSingleton.contextDeviceProvider.get();
+                AppMetaData appMetaData = (AppMetaData) componentSingleton.contextDeviceProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) componentSingleton.sessionHelper.get();
                 // A fresh fetcher is built for each FetchConfigViewModel and shared with nothing
                 // else.
                 ServerConfigFetcher serverConfigFetcher = new ServerConfigFetcher(context, proxyDiscoveryManager, configStore, appMetaData, analyticsHelper);
                 ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
-                MloDeviceInfo loggerMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                AppMetaData loggerMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                 Logger2 logger = new Logger2(loggerMetaData);
                 return new FetchConfigViewModel(savedStateHandle, serverConfigFetcher, serverConfigRepository, logger);
             }
@@ -99,7 +99,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 Application application = ParcelWriter.getApplication(singletonCImpl.applicationContextModule.z);
                 ParcelWriter.checkNotNull(application);
                 VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
-                MloDeviceInfo appMetaData = (MloDeviceInfo) singletonCImpl.contextDeviceProvider.get();
+                AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                 return new ProxyAppViewModel(savedStateHandle, application, vpnConnectionController, appMetaData, analyticsHelper);
             }

@@ -2,7 +2,7 @@ package app.di;
 
 import inject.Provider;
 
-import lifecycle.RetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * Returns a new RetainedLifecycle on every call; any reuse depends on the wrapper.
@@ -10,6 +10,6 @@ import lifecycle.RetainedLifecycle;
 public final class ViewModelInternalFactory implements Provider {
     @Override
     public final Object get() {
-        return new RetainedLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -39,8 +39,8 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
 
     public DialogAutoSelectBinding binding;
     /**
-     * Built lazily. The ViewModel is created only on the first getValue(), which happens in P once
-     * the view exists.
+     * Built lazily. The ViewModel is created only on the first getValue(), which happens in
+     * onViewCreated once the view exists.
      */
     public final ViewModelLazy autoSelectViewModel1;
     public final ValueAnimator animator;
@@ -59,7 +59,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         Lazy owner = ParcelWriter.lazy(new StoreProvider(ownerProducer, 0));
         this.autoSelectViewModel1 = Size.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
         // Counts 1 to 4 over 600 ms and repeats without end, since -1 is ValueAnimator.INFINITE.
-        // It runs from P until onDestroyView cancels it.
+        // It runs from onViewCreated until onDestroyView cancels it.
         ValueAnimator animator = ValueAnimator.ofInt(1, 4);
         animator.setDuration(600);
         animator.setRepeatCount(-1);
@@ -75,12 +75,11 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         }
         // Style 2 is DialogFragment.STYLE_NO_FRAME. Style and theme must be set in onCreate,
         // before the dialog is built, or they do not apply.
-        mStyle = 2;
-        mTheme = R.style.FullScreenDialog;
+        setStyle(2, R.style.FullScreenDialog);
     }
 
     @Override
-    public final View E(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ArgumentChecker.checkParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.dialog_auto_select, viewGroup, false);
         // i holds the id of the view being looked up. If any lookup returns null, the exception
@@ -113,8 +112,8 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
                                         // mCancelable covers a dialog created later. A dialog that
                                         // already exists is updated directly, so back presses and
                                         // outside taps cannot close it.
-                                        mCancelable = false;
-                                        Dialog dialog = mDialog;
+                                        setCancelable(false);
+                                        Dialog dialog = getDialog();
                                         if (dialog != null) {
                                             dialog.setCancelable(false);
                                         }
@@ -139,7 +138,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
-        // Pairs with the start in P. Without it, the infinite animator would keep running after
+        // Pairs with the start in onViewCreated. Without it, the infinite animator would keep running after
         // the view is gone. binding is null from here on, so later access fails the not-null
         // checks.
         animator.cancel();
@@ -151,15 +150,15 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
      * when the view is destroyed and are added again with a new view.
      */
     @Override
-    public final void P(View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         ArgumentChecker.checkParameter("view", view);
         AutoSelectAdapter autoSelectAdapter = new AutoSelectAdapter();
         DialogAutoSelectBinding dialogAutoSelectBinding = this.binding;
         ArgumentChecker.checkNotNull(dialogAutoSelectBinding);
         ((RecyclerView) dialogAutoSelectBinding.rvTesting).setAdapter(autoSelectAdapter);
-        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).items.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new k_2(5, autoSelectAdapter)));
-        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).loadingState.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 0)));
-        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).resultState.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 1)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).testingServersLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new k_2(5, autoSelectAdapter)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).resultLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 0)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).progressLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 1)));
         // Started on each view creation. onDestroyView cancels it.
         this.animator.start();
         DialogAutoSelectBinding dialogAutoSelectBinding2 = this.binding;

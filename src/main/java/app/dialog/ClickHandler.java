@@ -13,10 +13,10 @@ import concurrency.Dispatchers;
 import dispatch.EmptyContext;
 import launching.ParcelWriter;
 import owners.Size;
-import scheduling.CoroutineDispatcher;
-import screens.FragmentBinding;
+import kotlinx.coroutines.CoroutineDispatcher;
+import databinding.FragmentServerTabHostBinding;
 import servertab.ServerTabCoroutine;
-import widgets.ItemProxyAppBinding;
+import binding.ItemProxyAppBinding;
 
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
@@ -43,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DialogFragment this$02 = (AutoSelectDialog) fragment;
                 int i = AutoSelectDialog.REQUEST_CODE;
                 ArgumentChecker.checkParameter("this$0", this$02);
-                this$02.Z(false, false);
+                this$02.dismiss();
                 return;
             }
             default: {
@@ -51,11 +51,11 @@ public final class ClickHandler implements View.OnClickListener {
                 int i = ServerTabHostFragment.REQUEST_CODE;
                 ArgumentChecker.checkParameter("this$0", this$0);
 
-                FragmentBinding binding = this$0.binding;
+                FragmentServerTabHostBinding binding = this$0.binding;
                 // binding is null whenever the fragment has no view, so clicks are only valid
                 // while the view exists.
                 ArgumentChecker.checkNotNull(binding);
-                ((AppCompatCheckBox) ((ItemProxyAppBinding) binding.root).checkBox).setChecked(true);
+                ((AppCompatCheckBox) ((ItemProxyAppBinding) binding.connectModeAuto).select).setChecked(true);
 
                 // The checkbox is already checked before this test, so an unset repository still
                 // leaves the UI changed when the error is raised.

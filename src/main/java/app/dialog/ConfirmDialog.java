@@ -2,6 +2,7 @@ package app.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -21,10 +22,10 @@ public final class ConfirmDialog extends DialogFragment {
     public static Supplier confirmListener;
 
     @Override
-    public final Dialog a0() {
-        LayoutInflater layoutInflater = this.mLayoutInflater;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
-            layoutInflater = performGetLayoutInflater(null);
+            layoutInflater = getLayoutInflater();
         }
         View inflate = layoutInflater.inflate(R.layout.dialog_confirm, null, false);
         // requireArguments() throws when no arguments were set. This key has no dot before

@@ -12,8 +12,7 @@ import messages.MessageDialogHelper;
 
 /**
  * Negative-button handler shared by three dialog types. kind chooses the cast, so a kind that does
- * not match the dialog throws ClassCastException. Every branch calls dismissInternal(false,
- * false), the path dismiss() takes.
+ * not match the dialog throws ClassCastException. Every branch calls dismiss().
  */
 public final class DismissClickListener implements DialogInterface.OnClickListener {
     // 0: ConfirmDialog, 1: HelpDialogFragment, otherwise ConfirmDialogFragment
@@ -32,19 +31,19 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.dialog;
                 Supplier function0 = ConfirmDialog.confirmListener;
                 ArgumentChecker.checkParameter("this$0", confirmDialog);
-                confirmDialog.dismissInternal(false, false);
+                confirmDialog.dismiss();
                 break;
             case 1:
                 HelpDialogFragment helpDialogFragment = (HelpDialogFragment) this.dialog;
                 int i2 = HelpDialogFragment.DEFAULT_RESULT;
                 ArgumentChecker.checkParameter("this$0", helpDialogFragment);
-                helpDialogFragment.dismissInternal(false, false);
+                helpDialogFragment.dismiss();
                 break;
             default:
                 ConfirmDialogFragment confirmDialogFragment = (ConfirmDialogFragment) this.dialog;
                 MessageDialogHelper messageDialogHelper = ConfirmDialogFragment.CONFIRM_STYLE;
                 ArgumentChecker.checkParameter("this$0", confirmDialogFragment);
-                confirmDialogFragment.dismissInternal(false, false);
+                confirmDialogFragment.dismiss();
                 break;
         }
     }

@@ -3,10 +3,10 @@ package app.dialog;
 import android.app.Dialog;
 import android.os.Bundle;
 
-import app.actionbar.AlertParams;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentManager;
 import app.core.AnalyticsHelper;
 import checks.ArgumentChecker;
-import com.google.android.gms.internal.ads.ym0;
 import device.DeviceInfo;
 import kmocn.gbptc.sps3.R;
 import messages.MessageDialogHelper;
@@ -31,17 +31,25 @@ public final class ForbidDialog extends HiltBaseDialogFragment {
         super(1);
     }
 
+    /**
+     * Shows the dialog with this message; the companion's show under the name its callers use. The
+     * message is a CharSequence so that this static does not clash with DialogFragment's show.
+     */
+    public static void show(FragmentManager fragmentManager, CharSequence message) {
+        companion.show(fragmentManager, message.toString());
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Set in onCreate, before a0 builds the dialog. Any dialog that already exists is updated
+        // Set in onCreate, before onCreateDialog builds the dialog. Any dialog that already exists is updated
         // as well.
-        mCancelable = false;
-        Dialog dialog = mDialog;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }
-        Bundle arguments = this.mArguments;
+        Bundle arguments = getArguments();
         // Falls back to forbid_default_message when there are no arguments or no message under
         // this key.
         String string = arguments != null ? arguments.getString("com.galvino.core.KEY_MESSAGE") : null;
@@ -63,7 +71,7 @@ public final class ForbidDialog extends HiltBaseDialogFragment {
                     String networkMcc = deviceHelper2.getNetworkMcc();
                     DeviceInfo deviceHelper3 = this.deviceHelper;
                     if (deviceHelper3 != null) {
-                        String countryCode = deviceHelper3.getCountryCode();
+                        String countryCode = deviceHelper3.getCountry();
                         DeviceInfo deviceHelper4 = this.deviceHelper;
                         if (deviceHelper4 != null) {
                             // The device default zone ID, for example "Europe/Berlin".
@@ -75,7 +83,7 @@ public final class ForbidDialog extends HiltBaseDialogFragment {
                             params.putString("country_code", countryCode);
                             params.putString("time_zone", timeZoneId);
                             // Logged again whenever onCreate runs, including after recreation.
-                            analyticsHelper.logEvent(params, "forbid_show");
+                            analyticsHelper.sendEvent(params, "forbid_show");
                             return;
                         }
                         ArgumentChecker.throwUninitialized("deviceHelper");
@@ -95,12 +103,12 @@ public final class ForbidDialog extends HiltBaseDialogFragment {
     }
 
     @Override
-    public final Dialog a0() {
-        ym0 builder = new ym0(requireContext());
+    public final Dialog onCreateDialog(Bundle bundle) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         String str = this.message;
         if (str != null) {
-            ((AlertParams) builder.B).message = str;
-            return builder.j();
+            builder.setMessage(str);
+            return builder.create();
         }
         ArgumentChecker.throwUninitialized("message");
         throw null;

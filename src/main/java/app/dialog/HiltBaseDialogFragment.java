@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.AnalyticsHelper;
-import app.di.DefaultModelProviderFactory;
+import app.di.ViewModelCImpl;
 import app.di.SingletonCImpl;
 import app.ui.dialog.HelpDialogFragment;
 import app.ui.dialog.HelpEntryPoint;
@@ -71,7 +71,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
     }
 
     /**
-     * Activity overload. It sets mCalled itself instead of calling super. Attaching again to a
+     * Activity overload; super only marks the call made. Attaching again to a
      * different activity fails the state check, because a retained fragment would keep its old
      * component.
      */
@@ -79,7 +79,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
     public final void onAttach(Activity activity) {
         switch (this.variant) {
             case 0:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.contextWrapper;
                 boolean contextSameAsParent = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
                 ParcelWriter.checkState(contextSameAsParent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,7 +87,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 injectIfNeeded();
                 return;
             case 1:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper2 = this.contextWrapper;
                 boolean contextSameAsParent2 = componentContextWrapper2 == null || FragmentComponentManager.findActivity(componentContextWrapper2) == activity;
                 ParcelWriter.checkState(contextSameAsParent2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -95,7 +95,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 injectIfNeeded();
                 return;
             case 2:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper3 = this.contextWrapper;
                 boolean contextSameAsParent3 = componentContextWrapper3 == null || FragmentComponentManager.findActivity(componentContextWrapper3) == activity;
                 ParcelWriter.checkState(contextSameAsParent3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -103,7 +103,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 injectIfNeeded();
                 return;
             default:
-                this.mCalled = true;
+                super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper4 = this.contextWrapper;
                 boolean contextSameAsParent4 = componentContextWrapper4 == null || FragmentComponentManager.findActivity(componentContextWrapper4) == activity;
                 ParcelWriter.checkState(contextSameAsParent4, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -152,16 +152,16 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
         switch (this.variant) {
             case 0:
                 LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-                return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
             case 1:
                 LayoutInflater inflater1 = super.onGetLayoutInflater(bundle);
-                return inflater1.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater1, this));
+                return inflater1.cloneInContext(FragmentComponentManager.createContextWrapper(inflater1, this));
             case 2:
                 LayoutInflater inflater2 = super.onGetLayoutInflater(bundle);
-                return inflater2.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater2, this));
+                return inflater2.cloneInContext(FragmentComponentManager.createContextWrapper(inflater2, this));
             default:
                 LayoutInflater inflater3 = super.onGetLayoutInflater(bundle);
-                return inflater3.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater3, this));
+                return inflater3.cloneInContext(FragmentComponentManager.createContextWrapper(inflater3, this));
         }
     }
 
@@ -251,28 +251,28 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
             case 0:
                 if (this.contextWrapper == null) {
                     Context context = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
                     this.hiltContextCheck = ArgumentChecker.isContextFixDisabled(super.getContext());
                 }
                 return;
             case 1:
                 if (this.contextWrapper == null) {
                     Context context1 = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context1, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context1, this);
                     this.hiltContextCheck = ArgumentChecker.isContextFixDisabled(super.getContext());
                 }
                 return;
             case 2:
                 if (this.contextWrapper == null) {
                     Context context2 = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context2, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context2, this);
                     this.hiltContextCheck = ArgumentChecker.isContextFixDisabled(super.getContext());
                 }
                 return;
             default:
                 if (this.contextWrapper == null) {
                     Context context3 = super.getContext();
-                    this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context3, this);
+                    this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context3, this);
                     this.hiltContextCheck = ArgumentChecker.isContextFixDisabled(super.getContext());
                 }
                 return;
@@ -289,18 +289,18 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
             case 0:
                 if (!this.injected) {
                     this.injected = true;
-                    AutoSelectEntryPoint autoSelectEntryPoint = (AutoSelectEntryPoint) generatedComponent();
-                    ((AutoSelectDialog) this).helper = (VpnConnectionController) ((DefaultModelProviderFactory) autoSelectEntryPoint).singletonComponent.vpnConnectionControllerProvider.get();
+                    DialogInjector autoSelectEntryPoint = (DialogInjector) generatedComponent();
+                    ((AutoSelectDialog) this).helper = (VpnConnectionController) ((ViewModelCImpl) autoSelectEntryPoint).singletonCImpl.vpnManager.get();
                     return;
                 }
                 return;
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    ForbidEntryPoint forbidEntryPoint = (ForbidEntryPoint) generatedComponent();
+                    DialogFragmentInjector forbidEntryPoint = (DialogFragmentInjector) generatedComponent();
                     ForbidDialog forbidDialog = (ForbidDialog) this;
-                    SingletonCImpl singletonCImpl = ((DefaultModelProviderFactory) forbidEntryPoint).singletonComponent;
-                    forbidDialog.analyticsHelper = (AnalyticsHelper) singletonCImpl.networkHelper.get();
+                    SingletonCImpl singletonCImpl = ((ViewModelCImpl) forbidEntryPoint).singletonCImpl;
+                    forbidDialog.analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     forbidDialog.deviceHelper = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
                     return;
                 }
@@ -310,9 +310,9 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                     this.injected = true;
                     HelpEntryPoint helpEntryPoint = (HelpEntryPoint) generatedComponent();
                     HelpDialogFragment helpDialogFragment = (HelpDialogFragment) this;
-                    DefaultModelProviderFactory defaultViewModelProviderFactory2 = (DefaultModelProviderFactory) helpEntryPoint;
-                    helpDialogFragment.packageHelper = defaultViewModelProviderFactory2.activityComponent.packageHelper();
-                    helpDialogFragment.analyticsHelper = (AnalyticsHelper) defaultViewModelProviderFactory2.singletonComponent.networkHelper.get();
+                    ViewModelCImpl defaultViewModelProviderFactory2 = (ViewModelCImpl) helpEntryPoint;
+                    helpDialogFragment.packageHelper = defaultViewModelProviderFactory2.viewModelCImpl.createHelperService();
+                    helpDialogFragment.analyticsHelper = (AnalyticsHelper) defaultViewModelProviderFactory2.singletonCImpl.sessionHelper.get();
                     return;
                 }
                 return;
@@ -320,7 +320,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 if (!this.injected) {
                     this.injected = true;
                     UpdateEntryPoint updateEntryPoint = (UpdateEntryPoint) generatedComponent();
-                    ((UpdateDialogFragment) this).packageHelper = ((DefaultModelProviderFactory) updateEntryPoint).activityComponent.packageHelper();
+                    ((UpdateDialogFragment) this).packageHelper = ((ViewModelCImpl) updateEntryPoint).viewModelCImpl.createHelperService();
                     return;
                 }
                 return;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import base.Unit;
+import kotlin.Unit;
 import bindings.DialogBinding;
 import checks.ArgumentChecker;
 import concurrency.Dispatchers;

@@ -2,7 +2,7 @@ package app.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Supplier;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import java.util.List;

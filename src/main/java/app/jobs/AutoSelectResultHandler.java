@@ -53,9 +53,9 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
         server.httpTestStatus = status;
         AutoSelectViewModel viewModel = this.viewModel;
         if (status instanceof HttpTestStatus.Success) {
-            a0_2.b(viewModel.viewModelScope);
-            viewModel.testResultsLiveData.j(m9.b_2.a(true));
-            ArrayList serverStatuses = viewModel.serverStatuses;
+            a0_2.b(viewModel.testScope);
+            viewModel.resultLive.setValue(m9.b_2.a(true));
+            ArrayList serverStatuses = viewModel.testingServers;
             // Keep only the server that passed the test.
             ProxyMatchFunction otherServers = new ProxyMatchFunction(server, 1);
             // Entries that share this server's proxy server all survive the removal, not only this
@@ -63,7 +63,7 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
             serverStatuses.removeIf(new PredicateWrapper(1, otherServers));
             // A new ArrayList is posted so observers get a copy, not the list that later removals
             // change.
-            viewModel.serversLiveData.j(new ArrayList(serverStatuses));
+            viewModel.testingServersLive.setValue(new ArrayList(serverStatuses));
             ServerConfigRepository serverConfigRepository = viewModel.serverConfigRepository;
             ProxyServer proxyServer = server.proxyServer;
             serverConfigRepository.selectServer(proxyServer);
@@ -74,12 +74,12 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
             bundle.putInt("remote_id", proxyServer.getRemoteId());
             analyticsHelper.sendEvent(bundle, "auto_select_found");
         } else if (status instanceof HttpTestStatus.Fail) {
-            viewModel.onServerTestFailed(server);
-            viewModel.serversLiveData.j(new ArrayList(viewModel.serverStatuses));
+            viewModel.startNextTest(server);
+            viewModel.testingServersLive.setValue(new ArrayList(viewModel.testingServers));
             // The none-found event fires only when failures reach serverCount exactly; a success
             // never increments the counter.
-            if (viewModel.activeTestCount.incrementAndGet() == viewModel.serverCount) {
-                viewModel.progressLiveData.j(m9.b_2.a(true));
+            if (viewModel.testedCount.incrementAndGet() == viewModel.serverCount) {
+                viewModel.progressLive.setValue(m9.b_2.a(true));
                 AnalyticsHelper.sendEventWithoutParams(viewModel.analyticsHelper, "auto_select_none");
             }
         }

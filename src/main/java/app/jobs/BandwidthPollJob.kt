@@ -1,7 +1,7 @@
 package app.jobs
 
 import android.content.Intent
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.galvino.core.share.viewmodel.BandwidthViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -10,12 +10,15 @@ import java.io.Serializable
 
 class BandwidthPollJob(
     private val model: BandwidthViewModel,
-    private val scope: CoroutineScope
-) {
+    private val scope: CoroutineScope?
+) : suspend (CoroutineScope) -> Unit {
+    // Java launches this job with no scope of its own (null): it then polls the coroutine's own.
+    override suspend fun invoke(p1: CoroutineScope) = BandwidthPollJob(model, scope ?: p1).run()
+
     suspend fun run() {
         // Ask the core service for an update every 3 seconds while the scope is active
         while (true) {
-            val job = scope.coroutineContext[Job]
+            val job = scope?.coroutineContext?.get(Job)
             // Polling ends once the scope's job is cancelled or finished; a scope without a Job
             // never stops here.
             if (job != null && !job.isActive) return
@@ -28,7 +31,7 @@ class BandwidthPollJob(
                 intent.setPackage(AppContextHolder.packageName())
                 intent.putExtra("key", 10001)
                 intent.putExtra("content", "" as Serializable)
-                context.sendBroadcast(intent)
+                context!!.sendBroadcast(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -15,7 +15,7 @@ class FetchConfigApplyJob(
         val deferred = model.viewModelScope.async(Dispatchers.IO) { FetchConfigCallJob(model).run() }
         val success = deferred.await()
         // False selects the error handler; both handlers run on main.
-        if (!success) withContext(Dispatchers.Main) { FetchConfigErrorHandler(model).run() }
-        else withContext(Dispatchers.Main) { FetchConfigDoneHandler(model).run() }
+        if (!success) withContext(Dispatchers.Main) { FetchConfigErrorHandler(model, null).run() }
+        else withContext(Dispatchers.Main) { FetchConfigDoneHandler(model, null).run() }
     }
 }

@@ -23,6 +23,6 @@ public final class FetchConfigContinuation extends m9.d_2 {
         // The high bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
         // Re-enters with this same object, so its label and saved view model carry over.
-        return FetchConfigViewModel.fetchConfigFromServer(this.viewModel, this);
+        return this.viewModel.fetchConfigFromServer(this);
     }
 }

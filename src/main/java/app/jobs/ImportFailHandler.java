@@ -30,8 +30,8 @@ public final class ImportFailHandler extends m9.k_2 implements r9.p_2 {
         ImportViewModel model = this.viewModel;
         // Fail is followed at once by None, the same reset ImportParseHandler does, so the status
         // does not stay at Fail.
-        model.importStatus.j(ImportConfigStatus.Fail.INSTANCE);
-        model.importStatus.j(ImportConfigStatus.None.INSTANCE);
+        model.importStatus.setValue(ImportConfigStatus.Fail.INSTANCE);
+        model.importStatus.setValue(ImportConfigStatus.None.INSTANCE);
         return h9.g_2.a;
     }
 }

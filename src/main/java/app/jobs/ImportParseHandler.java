@@ -2,7 +2,7 @@ package app.jobs;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import ba.z_2;
 
@@ -46,16 +46,16 @@ public final class ImportParseHandler extends m9.k_2 implements r9.p_2 {
         bundle.putLong("timestamp", serverTimestamp);
         analyticsHelper.sendEvent(bundle, "import_parse_success");
         boolean z = model.serverConfigRepository.updateServerConfig(config);
-        c0_2 importStatus = model.importStatus;
+        MutableLiveData importStatus = model.importStatus;
         // A false result from updateServerConfig is reported as NoNeedUpdated, not as a failure.
         if (z) {
-            importStatus.j(ImportConfigStatus.Updated.INSTANCE);
+            importStatus.setValue(ImportConfigStatus.Updated.INSTANCE);
         } else {
-            importStatus.j(ImportConfigStatus.NoNeedUpdated.INSTANCE);
+            importStatus.setValue(ImportConfigStatus.NoNeedUpdated.INSTANCE);
         }
         // None replaces the outcome at once, so observers see Updated or NoNeedUpdated only if
         // they receive every posted value.
-        importStatus.j(ImportConfigStatus.None.INSTANCE);
+        importStatus.setValue(ImportConfigStatus.None.INSTANCE);
         return h9.g_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ImportStartHandler extends m9.k_2 implements r9.p_2 {
         q8.a_2.s0(obj);
         // Marks the import as in progress; ImportParseHandler and ImportFailHandler each finish by
         // posting None.
-        this.viewModel.importStatus.j(ImportConfigStatus.Importing.INSTANCE);
+        this.viewModel.importStatus.setValue(ImportConfigStatus.Importing.INSTANCE);
         return h9.g_2.a;
     }
 }

@@ -3,27 +3,33 @@ package app.jobs
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
-import app.AppContextHolder
+import appcontext.AppContextHolder
 import com.galvino.core.share.data.dto.local.ProxyApp
 import com.galvino.core.share.viewmodel.ProxyAppViewModel
 import app.di.ContextDeviceProvider
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import sorting.AppComparator
+import kotlin.coroutines.Continuation
 
 class LoadInstalledAppsJob(
-    private val model: ProxyAppViewModel
-) {
+    private val model: ProxyAppViewModel,
+    // Java launches this job as a coroutine block and hands in no continuation of its own.
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = run()
+
     suspend fun run() {
-        val selected = model.selectedPackages
+        val selected = model.unselectedPackages
         // Both lists are cleared first, so each load rebuilds them entirely.
         selected.clear()
 
-        val apps = model.apps
+        val apps = model.installedApps
         apps.clear()
 
         val allowed = AppContextHolder.preferences.perAppProxySet
-        val pm = model.application.packageManager
+        val pm = model.app.packageManager
 
         val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         // Only apps with a launcher activity are listed.
@@ -50,6 +56,6 @@ class LoadInstalledAppsJob(
         }
 
         // The UI is refreshed on main only after the list is sorted.
-        withContext(Dispatchers.Main) { ProxyAppRefreshHandler(model).run() }
+        withContext(Dispatchers.Main) { ProxyAppRefreshHandler(model, null).run() }
     }
 }

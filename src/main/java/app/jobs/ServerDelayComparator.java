@@ -12,7 +12,7 @@ public final class ServerDelayComparator implements Comparator {
     public final int mode;
     public final Comparator delegate;
 
-    public ServerDelayComparator(w.h_2 comparator, int mode) {
+    public ServerDelayComparator(Comparator comparator, int mode) {
         this.mode = mode;
         this.delegate = comparator;
     }

@@ -25,7 +25,7 @@ import la.u_2;
 import o8.r_2;
 
 /**
- * Passes requests through. On an I/O failure it launches one ProxyServerAction per host in
+ * Passes requests through. On an I/O failure it launches one ProxyDiscoverAction per host in
  * proxyServers and still rethrows, so the failing call itself is not retried here.
  */
 public final class ErrorHandlingInterceptor implements u_2 {
@@ -49,7 +49,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
             appMetaData.getClass();
             // usingProxy is the negation of j_2.Q0 applied to the fixed base URL and the request
             // host. When it is true, an analytics event records that host.
-            boolean usingProxy = !j_2.Q0("https://api.service.example/", host);
+            boolean usingProxy = !j_2.Q0("https://api.vpnservice.example/", host);
             AnalyticsHelper analyticsHelper = this.analyticsHelper;
             if (usingProxy) {
                 analyticsHelper.getClass();
@@ -81,7 +81,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
                 for (String server : (List<String>) manager.proxyServers) {
                     ga.d_2 coroutineScope2 = manager.testCoroutineScope;
                     if (coroutineScope2 != null) {
-                        r_2.E(coroutineScope2, k0_2.b, new ProxyServerAction(manager, server, null), 2);
+                        r_2.E(coroutineScope2, k0_2.b, new ProxyDiscoverAction(manager, server, null), 2);
                     } else {
                         q8.a_2.t0("testCoroutineScope");
                         throw null;

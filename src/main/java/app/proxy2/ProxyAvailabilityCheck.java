@@ -7,10 +7,10 @@ import app.core.AnalyticsHelper;
 import android.content.Context;
 import android.os.Bundle;
 
-import appstate.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import base.UnitValue;
-import base.ValuePair;
+import kotlin.Pair;
 
 import checks.ArgumentChecker;
 
@@ -31,7 +31,7 @@ import lambdas.SuspendBlock;
 
 import markers.SuspendMarker;
 
-import parsing.ConfigUriParser;
+import q3.ConfigUriParser;
 
 import tasks.Resumable;
 
@@ -107,7 +107,7 @@ public final class ProxyAvailabilityCheck extends SuspendBlock implements Binary
 
                     Context appContext = AppContextHolder.context;
                     ServerConfig config = ConfigUriParser.parse(decryptedUri);
-                    ValuePair hostPair;
+                    Pair hostPair;
                     if (config == null) {
                         hostPair = null;
                     } else {
@@ -115,7 +115,7 @@ public final class ProxyAvailabilityCheck extends SuspendBlock implements Binary
                     }
 
                     if (hostPair != null) {
-                        String host = (String) hostPair.first;
+                        String host = (String) hostPair.getFirst();
                         if (host == null) {
                             continue;
                         }

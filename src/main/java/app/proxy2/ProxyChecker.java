@@ -27,6 +27,6 @@ public final class ProxyChecker {
         // Runs on the background dispatcher and returns right away; the caller does not wait for
         // the check.
         ParcelWriter.launch(ScopeBuilder.scopeOf(DispatcherPool.background), null,
-                new DelayedRefresh(this, null), 3);
+                new DelayedRefresh(this), 3);
     }
 }

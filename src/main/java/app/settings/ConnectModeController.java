@@ -19,7 +19,7 @@ import o8.r_2;
 public final class ConnectModeController {
     public final ConfigStore configStore;
     public final AnalyticsHelper analyticsHelper;
-    public final c0_2 connectModeLive;
+    public final c0_2<ConnectMode> connectModeLive;
     public final c_2 scope;
     public final c_2 sharedScope;
 
@@ -46,6 +46,6 @@ public final class ConnectModeController {
         // example a Turkish locale.
         String mode = connectMode.name().toLowerCase(Locale.ROOT);
         bundle.putString("connect_mode", mode);
-        analyticsHelper.logEvent(bundle, "connect_mode_switch");
+        analyticsHelper.sendEvent(bundle, "connect_mode_switch");
     }
 }

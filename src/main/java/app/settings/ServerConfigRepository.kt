@@ -8,8 +8,8 @@ import app.core.AnalyticsHelper
 import app.core.RemoteConfigFetcher
 import app.core.RemoteConfigParser
 import app.logging.Logger2
-import app.parser.ConfigUriParser
-import app.runtime.AppContextHolder
+import q3.ConfigUriParser
+import appcontext.AppContextHolder
 import com.galvino.core.share.data.dto.local.ConfigSource
 import com.galvino.core.share.data.dto.local.ProxyServer
 import com.galvino.core.share.data.dto.local.ServerConfig as LocalServerConfig
@@ -29,10 +29,10 @@ class ServerConfigRepository(
     private val logger: Logger2,
     private val analyticsHelper: AnalyticsHelper,
 ) {
-    private val serverConfigLiveData = MutableLiveData<LocalServerConfig>()
-    private val selectedServerLiveData = MutableLiveData<ProxyServer?>()
+    @JvmField val serverConfigLiveData = MutableLiveData<LocalServerConfig>()
+    @JvmField val selectedServerLiveData = MutableLiveData<ProxyServer?>()
     private val serverCountLiveData = MutableLiveData<Int>()
-    private var fromRemoteSource = false
+    @JvmField var fromRemoteSource = false
     private val vpnCore = vpnCore
 
     init {
@@ -51,7 +51,7 @@ class ServerConfigRepository(
                 } catch (e: Exception) {
                     null
                 }?.let { decoded ->
-                    jsonHelper.parse(decoded)?.apply {
+                    (jsonHelper.parse(decoded) as RemoteServerConfig?)?.apply {
                         reEncryptUri(this@ServerConfigRepository.vpnCore)
                         // Only a strictly newer timestamp is applied, and with nothing loaded the
                         // baseline is -1. So this preset (0) applies, the empty fallback (-1) does
@@ -63,7 +63,7 @@ class ServerConfigRepository(
             }.getOrNull()
         } ?: RemoteServerConfig(
             serverList = emptyList(),
-            allowedBackendServer = emptyList(),
+            serverTabs = emptyList(),
             serverTimestamp = -1L,
             source = ConfigSource.Fallback,
         )
@@ -84,19 +84,19 @@ class ServerConfigRepository(
     fun selectServer(server: ProxyServer) {
         val decryptedUri = server.getDecryptedUri(vpnCore)
             ?: throw IllegalArgumentException("server uri is null")
-        val remarks = vpnCore.context.getString(
+        val remarks = vpnCore.context!!.getString(
             R.string.country_city_and_remoteId,
             server.country,
             server.city,
             server.remoteId
         )
-        val config = ConfigUriParser.parseUri(decryptedUri)
+        val config = ConfigUriParser.parse(decryptedUri)
         config?.remarks = remarks
         val configJson = Gson().toJson(
             config,
             ServerConfig::class.java
         )
-        AppContextHolder.serverConfigStore.preferences.store.putString("current_config", configJson)
+        (AppContextHolder.serverConfigStore.store.backend as settings.PreferencesStringStore).putString("current_config", configJson)
         configStore.selectedServer = server
         selectedServerLiveData.value = server
     }

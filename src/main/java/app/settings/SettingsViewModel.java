@@ -17,8 +17,8 @@ import c3.VpnConnectionController;
  */
 public final class SettingsViewModel {
     public final FeatureFlagStore featureFlagStore;
-    public final c0_2 proxyAppLive;
-    public final c0_2 autoSelectLive;
+    public final c0_2<Boolean> proxyAppLive;
+    public final c0_2<Boolean> autoSelectLive;
     public final VpnConnectionController vpnCore;
     public final AnalyticsHelper analyticsHelper;
     public final gh1 adHelper;

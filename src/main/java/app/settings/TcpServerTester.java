@@ -74,7 +74,7 @@ public final class TcpServerTester {
         testJob = scope;
         try {
             testing.set(true);
-            ServerConfig cfg = (ServerConfig) serverConfigRepository.serverConfigLiveData.d();
+            ServerConfig cfg = (ServerConfig) serverConfigRepository.serverConfigLiveData.getValue();
             // With no config loaded, nothing is queued and the status map stays empty.
             if (cfg == null) return;
             // The counters are atomic because every per-server task updates the same instances.
@@ -93,13 +93,13 @@ public final class TcpServerTester {
                 ProxyServer server = (ProxyServer) next2;
                 // Each server is marked Testing before its task is started.
                 mutableMap.put(server, TcpTestStatus.Testing.INSTANCE);
-                Object asyncResult = r_2.d(scope, k0_2.b, new TcpTestServerCoroutine(this, server, successCount, failureCount, totalCount, null), 2);
+                Object asyncResult = r_2.d(scope, k0_2.b, new TcpTestServerCoroutine(this, server, successCount, failureCount, totalCount), 2);
                 callResults.add(asyncResult);
             }
             // The completion action starts only after every per-server task has been added to
             // callResults. It gets those results together with the shared counters and total.
             r_2.E(scope, k0_2.b, new TcpTestCompleteAction(
-                    callResults, this, successCount, failureCount, totalCount, source, ts, fromCF, null
+                    callResults, this, successCount, failureCount, totalCount, source, ts, fromCF
             ), 2);
         } catch (CancellationException e) {
             return;

@@ -3,6 +3,7 @@ package app.settings
 import android.os.Bundle
 import com.galvino.core.share.data.dto.local.ConfigSource
 import com.galvino.core.share.data.extensions.TcpTestStatus
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -15,7 +16,9 @@ class TcpTestCompleteAction internal constructor(
     private val source: ConfigSource,
     private val timestamp: Long,
     private val isUpdatedByRemote: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Null entries are skipped, and every started test is awaited before the counters are read, so
      * the reported counts are final. allCount comes from the caller and only equals success plus

@@ -18,7 +18,9 @@ internal class TcpTestServerCoroutine(
     private val successCount: AtomicInteger,
     private val failCount: AtomicInteger,
     private val totalCount: Int,
-) {
+) : suspend (CoroutineScope) -> TcpTestStatus {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     /**
      * Connect failures and timeouts come back as Error. NotTested or Testing never return and
      * throw instead.

@@ -1,6 +1,6 @@
 package app.model.parcel;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 /**
  * An interface that wraps a result.

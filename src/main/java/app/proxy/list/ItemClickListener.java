@@ -38,7 +38,7 @@ public final class ItemClickListener implements View.OnClickListener {
             if (ArgumentChecker.areEqual(proxyAppAdapter.selectionMode, SelectionModeCheckAll.INSTANCE)) {
                 AppItem appItem = (AppItem) proxyAppAdapter.getItem(proxyAppViewHolder.getAdapterPosition());
                 ArgumentChecker.checkNotNullValue("getItem(adapterPosition)", appItem);
-                proxyAppAdapter.clickListener.invoke(appItem);
+                proxyAppAdapter.clickListener.invoke(appItem.proxyApp.getPackageName(), !appItem.selected);
             } else if (ArgumentChecker.areEqual(proxyAppAdapter.selectionMode, SelectionModeCheckNone.INSTANCE)) {
                 Toast.makeText(clickedItemView.getContext(), clickedItemView.getContext().getString(R.string.proxy_app_disconnect_tip), 1).show();
             }

@@ -7,13 +7,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvino.core.share.data.dto.local.ProxyApp;
 
 import app.binding.ItemProxyAppBinding;
-import app.callbacks.ProxyAppClickListener;
+import kotlin.jvm.functions.Function2;
 import app.collections.CollectionHelpers;
 import app.intrinsics.ArgumentChecker;
 import app.recycler.RecyclerListAdapter;
@@ -32,10 +31,10 @@ import servertab.SelectionModeCheckNone;
  * checkbox tint and click behavior.
  */
 public final class ProxyAppAdapter extends RecyclerListAdapter {
-    public final ProxyAppClickListener clickListener;
+    public final Function2 clickListener;
     public final SelectionMode selectionMode;
 
-    public ProxyAppAdapter(SelectionMode selectionMode, k_2 onClickItemListener) {
+    public ProxyAppAdapter(SelectionMode selectionMode, Function2 onClickItemListener) {
         super(ProxyAppDiffCallback.PROXY_APP_DIFF);
         ArgumentChecker.checkNotNullParameter("onClickItemListener", onClickItemListener);
         this.selectionMode = selectionMode;

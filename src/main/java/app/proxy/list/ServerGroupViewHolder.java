@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.bridge.AppBridge;
-import app.imageloader.ImageLoader;
+import coil.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
 import app.intrinsics.ArgumentChecker;
 import app.servergroup.ItemServerGroupBinding;

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.k_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvino.core.share.data.extensions.TcpTestStatus;
@@ -31,7 +30,7 @@ import kotlin.NoWhenBranchMatchedException;
 public final class ServerTabAdapter extends DiffListAdapter {
     public final ProxyAppClickListener onClickItemListener;
 
-    public ServerTabAdapter(k_2 onClickItemListener) {
+    public ServerTabAdapter(ProxyAppClickListener onClickItemListener) {
         super(ServerItemDiffCallback.INSTANCE);
         ArgumentChecker.checkNotNullParameter("onClickItemListener", onClickItemListener);
         this.onClickItemListener = onClickItemListener;
@@ -73,7 +72,7 @@ public final class ServerTabAdapter extends DiffListAdapter {
         // Only the expand arrow changes. A non-group holder given this payload is left untouched.
         if (payload instanceof ExpandStatusChange) {
             if (holder1 instanceof ServerGroupViewHolder) {
-                ImageView imageView = (ImageView) ((ServerGroupViewHolder) holder1).binding.c;
+                ImageView imageView = (ImageView) ((ServerGroupViewHolder) holder1).binding.expand;
                 boolean expanded = ((ExpandStatusChange) payload).expanded;
                 int iconRes = (expanded) ? R.drawable.baseline_expand_less_24 : R.drawable.ic_baseline_expand_more_24;
                 imageView.setImageResource(iconRes);

@@ -13,7 +13,7 @@ import com.galvino.core.share.data.extensions.TcpTestStatus;
 
 import checks.ArgumentChecker;
 import drawables.DrawableResources;
-import imaging.ImageLoaderEngine;
+import coil.ImageLoader;
 import app.bridge.AppBridge;
 import requests.RequestBuilder;
 import app.ui.tcp.TcpTestStatusViews;
@@ -78,7 +78,7 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
         AppCompatImageView imageView = (AppCompatImageView) singleServerBinding.z;
         ArgumentChecker.checkNotNullValue("icon", imageView);
         String iconUrl = item.proxyServer.getIconUrl();
-        ImageLoaderEngine loader = AppBridge.getOrCreateInstance(imageView.getContext());
+        ImageLoader loader = AppBridge.getOrCreateInstance(imageView.getContext());
         RequestBuilder request = new RequestBuilder(imageView.getContext());
         request.data = iconUrl;
         request.target(imageView);
@@ -98,9 +98,9 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
 
         // Selected
         if (item.isSelected) {
-            ((ImageView) singleServerBinding.D).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
+            ((ImageView) singleServerBinding.C).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
         } else {
-            ((ImageView) singleServerBinding.D).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
+            ((ImageView) singleServerBinding.C).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
         }
 
         // TcpTest

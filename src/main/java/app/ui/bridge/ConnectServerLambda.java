@@ -2,7 +2,8 @@ package app.ui.bridge;
 
 import android.os.Bundle;
 
-import androidx.activity.l_2;
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.core.AnalyticsHelper;
 
@@ -22,7 +23,7 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
     public final Object server;
 
     /**
-     * For kinds 0 and 1, fragment is cast to r9.a_2 and server to l_2. For other kinds, server
+     * For kinds 0 and 1, fragment is cast to r9.a_2 and server to ComponentActivity. For other kinds, server
      * must be a ProxyServer.
      */
     public ConnectServerLambda(HomeFragment homeFragment, int kind, Object server) {
@@ -70,9 +71,9 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
 
     /**
      * Both branches are identical. A non-null result from the extras producer wins. A null
-     * producer or a null result falls back to g() of the l_2 held in server.
+     * producer or a null result falls back to the default creation extras of the activity held in server.
      */
-    public final v0.c_2 getDefaultFactory() {
+    public final CreationExtras getDefaultFactory() {
         int i = this.kind;
         Object obj = this.server;
         Object obj2 = this.fragment;
@@ -80,17 +81,17 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
             case 0:
                 r9.a_2 extrasProducer = (r9.a_2) obj2;
                 if (extrasProducer != null) {
-                    v0.c_2 extras = (v0.c_2) extrasProducer.a();
+                    CreationExtras extras = (CreationExtras) extrasProducer.a();
                     if (extras != null) return extras;
                 }
-                return ((l_2) obj).g();
+                return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
             default:
                 r9.a_2 extrasProducer2 = (r9.a_2) obj2;
                 if (extrasProducer2 != null) {
-                    v0.c_2 extras2 = (v0.c_2) extrasProducer2.a();
+                    CreationExtras extras2 = (CreationExtras) extrasProducer2.a();
                     if (extras2 != null) return extras2;
                 }
-                return ((l_2) obj).g();
+                return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui.bridge;
 
 import com.galvino.core.share.data.extensions.ImportConfigStatus;
 
-import client.app.res.R;
+import kmocn.gbptc.sps3.R;
 
 import ext.ContextExtensions;
 

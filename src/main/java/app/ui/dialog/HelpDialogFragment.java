@@ -2,6 +2,7 @@ package app.ui.dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public final class HelpDialogFragment extends HiltBaseDialogFragment {
     }
 
     @Override
-    public final Dialog a0() {
-        LayoutInflater layoutInflater = this.j0_3;
+    public final Dialog onCreateDialog(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater();
         if (layoutInflater == null) {
-            // S(null) is called only when no inflater is cached in j0_3.
-            layoutInflater = S(null);
+            // Only reached when no inflater could be had.
+            layoutInflater = getLayoutInflater();
         }
         View inflate = layoutInflater.inflate(R.layout.dialog_help, null, false);
 
@@ -36,8 +37,8 @@ public final class HelpDialogFragment extends HiltBaseDialogFragment {
         inflate.findViewById(R.id.channel_btn).setOnClickListener(new SosClickListener(this, 0));
         inflate.findViewById(R.id.bot_btn).setOnClickListener(new SosClickListener(this, 1));
 
-        Dialog create = new AlertDialog.Builder(V(), R.style.CustomAlertDialogTheme).setView(inflate)
-                .setPositiveButton(s(R.string.ok), new DismissClickListener(this, 1)).create();
+        Dialog create = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialogTheme).setView(inflate)
+                .setPositiveButton(getString(R.string.ok), new DismissClickListener(this, 1)).create();
         ArgumentChecker.checkNotNullExpressionValue("Builder(requireContext()\u2026  }\n            .create()", create);
         return create;
     }

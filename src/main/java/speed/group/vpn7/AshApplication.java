@@ -8,8 +8,6 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
 import app.component.ComponentHost;
 
-import app.di.GeneratedComponentHolder;
-
 import app.di.SingletonCImpl;
 
 import app.logging.Logger2;
@@ -30,7 +28,7 @@ public final class AshApplication extends BaseApplication implements ComponentHo
         // call.
         if (!injected) {
             injected = true;
-            connectionController = (VpnConnectionController) ((SingletonCImpl) ((GeneratedComponentHolder) generatedComponent())).vpnConnectionControllerProvider.get();
+            connectionController = (VpnConnectionController) ((SingletonCImpl) generatedComponent()).vpnManager.get();
         }
         // Base startup runs on every call, and only after the controller field has been assigned.
         super.onCreate();

@@ -1,13 +1,25 @@
 package speed.group.vpn7.ui;
 
-import app.navigation.NavigationHost;
-
+import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kmocn.gbptc.sps3.R;
 
 import app.core.AnalyticsHelper;
 import app.core.MenuListener;
@@ -18,10 +30,16 @@ import app.proxy2.ProxyChecker;
 import app.settings.SettingsViewModel;
 import app.settings.TcpServerTester;
 
+import app.ui.ScreenDelegate;
 import app.ui.bridge.BaseActivity;
 import app.ui.bridge.ConnectServerLambda;
+import app.ui.bridge.ImportStatusLambda;
+import app.ui.bridge.LoadAdsCoroutineKt;
+import app.ui.bridge.SettingsSwitchListener;
+import app.ui.bridge.SwitchStateLambda;
 import app.ui.bridge.ViewModelStoreLambda;
 
+import c3.AppMetaData;
 import c3.VpnConnectionController;
 
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
@@ -29,7 +47,7 @@ import com.galvino.core.share.viewmodel.ImportViewModel;
 
 import device.DeviceInfo;
 
-import app.binding.ItemProxyAppBinding;
+import app.binding.ActivityMainBinding;
 
 import npdcc0.DtcLoader;
 import npdcc0.hidden.Hidden0;
@@ -44,15 +62,18 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
 
     public static final int STABILITY;
 
-    public NavigationHost navigator;
-    public ItemProxyAppBinding preferenceStore;
-    public VpnConnectionController appConfig;
-    public ShareHelper menuController;
-    public ProxyChecker dialogManager;
-    public AnalyticsHelper connectionManager;
-    public SettingsViewModel serverListAdapter;
-    public TcpServerTester serverListView;
-    public DeviceInfo tunnelController;
+    public NavController navigator;
+    public ActivityMainBinding binding;
+    public VpnConnectionController vpnCore;
+    public ShareHelper helperService;
+    public ProxyChecker adManager;
+    public AnalyticsHelper analyticsHelper;
+    public SettingsViewModel featureFlagRepository;
+    public TcpServerTester tcpServerTester;
+    public DeviceInfo deviceInfo;
+    public AppMetaData appMetaData;
+    // The full-screen ad; none is served here, so it stays null.
+    public ScreenDelegate screenDelegate;
     public ClipboardManager clipboardManager;
     public boolean autoConnectPending;
     public final ViewModelLazy fetchConfigViewModel;
@@ -60,7 +81,7 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
 
     static {
         STABILITY = 0;
-        // The method bodies below are implemented in native code
+        // The packer's loader is inert here: the method bodies below are plain Java
         DtcLoader.registerNativesForClass(0, MainActivity.class);
         Hidden0.special_clinit_0_90(MainActivity.class);
     }
@@ -76,26 +97,92 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
         importViewModel = new ViewModelLazy(PropertyRefs.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelStoreLambda(this, 3), importFactory, new ConnectServerLambda(null, 1, this));
     }
 
+    // Up in the toolbar goes back through the navigation graph.
     @Override
-    public final native boolean H();
+    public final boolean onSupportNavigateUp() {
+        return navigator.navigateUp() || super.onSupportNavigateUp();
+    }
 
-    public final native AnalyticsHelper M();
+    public final AnalyticsHelper M() {
+        return analyticsHelper;
+    }
+
+    // A tap on a drawer row flips that row's switch, whose click listener applies the setting.
+    @Override
+    public final boolean c(MenuItem item) {
+        View switchView = item.getActionView();
+        if (switchView != null) {
+            switchView.performClick();
+        }
+        return true;
+    }
 
     @Override
-    public final native boolean c(MenuItem item);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.drawerLayout);
+        setSupportActionBar(binding.toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbar,
+                R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        binding.drawerLayout.addDrawerListener(toggle);
+        binding.drawerLayout.addDrawerListener(this);
+        toggle.syncState();
+        navigator = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+
+        // The drawer's two switches: 0 is the per-app proxy, 1 auto-select; the live flags keep them in step.
+        binding.navView.setNavigationItemSelectedListener(this);
+        Menu menu = binding.navView.getMenu();
+        menu.findItem(R.id.settings_feature_flag_proxy_app).getActionView().setOnClickListener(new SettingsSwitchListener(this, 0));
+        menu.findItem(R.id.settings_feature_flag_auto_select_mode).getActionView().setOnClickListener(new SettingsSwitchListener(this, 1));
+        featureFlagRepository.proxyAppLive.observe(this, new SwitchStateLambda(this, 2)::invoke);
+        featureFlagRepository.autoSelectLive.observe(this, new SwitchStateLambda(this, 3)::invoke);
+
+        // The server config fetch reports a forbidden device and an available update; imports report their status.
+        FetchConfigViewModel fetchConfig = (FetchConfigViewModel) fetchConfigViewModel.getValue();
+        fetchConfig.getErrorMessage().observe(this, new SwitchStateLambda(this, 0)::invoke);
+        fetchConfig.getUpdateInfo().observe(this, new SwitchStateLambda(this, 1)::invoke);
+        ((ImportViewModel) importViewModel.getValue()).importStatus.observe(this, new ImportStatusLambda(this)::c);
+
+        clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        // Each proxy check the connection controller starts reaches the screen through the ad manager's flow.
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> LoadAdsCoroutineKt.loadAds(this, continuation));
+
+        // Opened from an import link: import the servers it names.
+        Intent intent = getIntent();
+        if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
+            ((ImportViewModel) importViewModel.getValue()).importConfigFromUri(intent.getData());
+        }
+    }
 
     @Override
-    public final native void onCreate(Bundle savedInstanceState);
+    public void onDrawerClosed(View drawerView) {
+    }
 
     @Override
-    public native void onDrawerClosed(View drawerView);
+    public void onDrawerOpened(View drawerView) {
+    }
 
+    // Each return to the app fetches the server config again.
     @Override
-    public native void onDrawerOpened(View drawerView);
+    public final void onStart() {
+        super.onStart();
+        ((FetchConfigViewModel) fetchConfigViewModel.getValue()).startFetching();
+    }
 
+    // The clipboard can be read only while the app has focus: an import link copied there is imported.
     @Override
-    public final native void onStart();
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        ClipData clip = hasFocus ? clipboardManager.getPrimaryClip() : null;
+        if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
+            ((ImportViewModel) importViewModel.getValue()).importConfigFromUri(Uri.parse(clip.getItemAt(0).getText().toString().trim()));
+        }
+    }
 
-    @Override
-    public final native void onWindowFocusChanged(boolean hasFocus);
+    // After each proxy check: a shown full-screen ad is used once.
+    public final void updateScreen() {
+        screenDelegate = null;
+    }
 }

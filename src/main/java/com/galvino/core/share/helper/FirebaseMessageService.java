@@ -65,7 +65,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService imple
       // runs every time.
       if (!this.injected) {
          this.injected = true;
-         this.configStore = (ConfigStore)((ServiceCImpl)((ServiceComponentEntryPoint)this.generatedComponent())).singletonComponent.configStoreProvider.get();
+         this.configStore = (ConfigStore)((ServiceCImpl)((ServiceComponentEntryPoint)this.generatedComponent())).singletonCImpl.configStore.get();
       }
 
       super.onCreate();

@@ -21,7 +21,7 @@ import coroutines.CoroutineScopeFactory;
 import coroutines.DispatcherProvider;
 import coroutines.ParentJob;
 
-import dispatch.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.proxy.list.AutoSelectTestServer;
 
@@ -149,8 +149,8 @@ public final class AutoSelectViewModel extends AndroidViewModel {
 
       // A copy is passed on, so observers never see later in-place changes to testingServers.
       ArrayList snapshot = new ArrayList(testing);
-      this.testingServersLive.j(snapshot);
-      BackgroundDispatcher dispatcher = DispatcherProvider.background;
+      this.testingServersLive.setValue(snapshot);
+      CoroutineDispatcher dispatcher = DispatcherProvider.background;
       AutoSelectTestJob testJob = new AutoSelectTestJob(this, test, null);
       ParcelWriter.launch(this.testScope, dispatcher, testJob, 2);
    }

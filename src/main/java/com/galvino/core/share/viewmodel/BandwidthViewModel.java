@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.JobUtils;
 
 import app.jobs.BandwidthPollJob;
@@ -22,7 +22,7 @@ import c3.VpnConnectionController;
  * Polls bandwidth only while the observed lifecycle is resumed and the VPN is connected.
  */
 public final class BandwidthViewModel extends ViewModel implements LifecycleEventObserver {
-   public CoroutineJob pollJob;
+   public Job pollJob;
    public final VpnConnectionController vpnCore;
 
    public BandwidthViewModel(SavedStateHandle handle, VpnConnectionController vpnCore) {
@@ -54,7 +54,7 @@ public final class BandwidthViewModel extends ViewModel implements LifecycleEven
             this.pollJob = ParcelWriter.launch(ArgumentChecker.getViewModelScope(this), null, new BandwidthPollJob(this, null), 3);
          }
       } else {
-         CoroutineJob job = this.pollJob;
+         Job job = this.pollJob;
          if (job != null) {
             JobUtils.cancel(job);
          }

@@ -5,11 +5,13 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvino.core.share.data.dto.remote.MainConfig
+import com.galvino.core.share.data.dto.remote.Update
 import com.galvino.core.share.data.extensions.ConfigStatus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger2
+import app.logging.Logger2
+import app.jobs.FetchConfigApplyJob
 import app.settings.ServerConfigFetcher
 import app.settings.ServerConfigRepository
 
@@ -21,15 +23,15 @@ class FetchConfigViewModel(
     ) : ViewModel() {
 
     val errorMessage = MutableLiveData("")
-    val updateInfo = MutableLiveData<String?>()
+    val updateInfo = MutableLiveData<Update?>()
     val status = MutableLiveData<ConfigStatus>()
 
-    private suspend fun fetchConfigFromServer(): Boolean {
+    suspend fun fetchConfigFromServer(): Boolean {
         logger.log("FetchConfigViewModel", "Start to fetch config from server")
         // A null response is a failure that leaves every LiveData untouched.
         val response = configApi.fetchServerConfig() ?: return false
         // A forbidden response posts its message and skips updateInfo.
-        if (response.isForbid) {
+        if (response.isForbid()) {
             errorMessage.postValue(response.errMsg)
             return false
         }
@@ -37,13 +39,13 @@ class FetchConfigViewModel(
         // it.
         errorMessage.postValue("")
         updateInfo.postValue((response.data as MainConfig?)?.update)
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val data = response.data as MainConfig? ?: return false
             logger.log("FetchConfigViewModel","Successful: Fetch config from server")
             // Saving needs serverConfig, yet true is returned either way.
             data.serverConfig?.let {
                 withContext(Dispatchers.Main) {
-                    serverConfigRepository.saveMainConfig(data)
+                    serverConfigRepository.updateServerConfig(it)
                 }
             }
             return true
@@ -51,7 +53,7 @@ class FetchConfigViewModel(
         return false
     }
 
-    private suspend fun fetchConfigFromFcs(): Boolean {
+    suspend fun fetchConfigFromFcs(): Boolean {
         logger.log("FetchConfigViewModel","Start to fetch config from FCS")
         val config = serverConfigRepository.fetchFcsConfig()
 
@@ -59,7 +61,7 @@ class FetchConfigViewModel(
             if (it) {
                 logger.log("FetchConfigViewModel","Successful: Fetch config from FCS")
                 withContext(Dispatchers.Main) {
-                    serverConfigRepository.saveRemoteConfig(config!!)
+                    serverConfigRepository.updateServerConfig(config!!)
                 }
             }
         }
@@ -67,10 +69,9 @@ class FetchConfigViewModel(
 
     fun startFetching() {
         // setValue must run on the main thread, so startFetching must be called from it.
-        status.value = ConfigStatus.Pulling
-        // Both fetches run concurrently and their results are discarded. Nothing here moves status
-        // past Pulling.
-        viewModelScope.launch(Dispatchers.IO) { fetchConfigFromServer() }
+        status.value = ConfigStatus.Pulling.INSTANCE
+        // Both fetches run concurrently. The server fetch's result moves status to Done or Error.
+        viewModelScope.launch { FetchConfigApplyJob(this@FetchConfigViewModel).run() }
         viewModelScope.launch(Dispatchers.IO) { fetchConfigFromFcs() }
     }
 

@@ -16,6 +16,7 @@ import app.proxy.list.AppItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
@@ -40,9 +41,9 @@ public final class ProxyAppViewModel extends AndroidViewModel {
    public final AppMetaData appMetaData;
    public final AnalyticsHelper analyticsHelper;
    public final ArrayList installedApps;
-   public final LinkedHashSet unselectedPackages;
+   public final LinkedHashSet<String> unselectedPackages;
    public String searchQuery;
-   public final MutableLiveData appListLive;
+   public final MutableLiveData<List<AppItem>> appListLive;
 
    public ProxyAppViewModel(SavedStateHandle handle, Application application, VpnConnectionController vpnCore, AppMetaData appMetaData, AnalyticsHelper analyticsHelper) {
       super(application);
@@ -98,7 +99,7 @@ public final class ProxyAppViewModel extends AndroidViewModel {
          }
       }
 
-      this.appListLive.j(items);
+      this.appListLive.setValue(items);
    }
 
    public final void setSelectAll(boolean selectAll) {
@@ -122,4 +123,13 @@ public final class ProxyAppViewModel extends AndroidViewModel {
       this.refreshAppList();
    }
 
+   /** One app's checkbox: a checked app leaves the unselected set, an unchecked one joins it. */
+   public final void setChecked(String packageName, boolean checked) {
+      if (checked) {
+         this.unselectedPackages.remove(packageName);
+      } else {
+         this.unselectedPackages.add(packageName);
+      }
+      this.refreshAppList();
+   }
 }

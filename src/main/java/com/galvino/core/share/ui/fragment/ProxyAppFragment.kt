@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.galvino.core.share.viewmodel.ProxyAppViewModel
 import app.proxy.list.ProxyAppAdapter
+import c3.VpnConnectionController
 import app.actionbar.HandlerHolder
 import common.BaseFragment
 import common.ProxyAppListener
@@ -25,13 +26,13 @@ import kmocn.gbptc.sps3.R
 
 class ProxyAppFragment : BaseFragment(0), MenuProvider {
     private var binding: HandlerHolder? = null
-    private val viewModel: ProxyAppViewModel by viewModels()
+    val viewModel: ProxyAppViewModel by viewModels()
     private val itemClickListener: (String, Boolean) -> Unit = { packageName, checked ->
         viewModel.setChecked(packageName, checked)
     }
 
     companion object {
-        const val defaultFlag: Int = 0
+        const val REQUEST_CODE: Int = 0
    }
 
     override fun onCreateView(
@@ -70,7 +71,7 @@ class ProxyAppFragment : BaseFragment(0), MenuProvider {
         super.onPause()
         val model = viewModel
         // The selection is saved on every pause, so leaving the screen keeps the current choices.
-        model.packageStore.savePackageNames(model.selectedPackages)
+        VpnConnectionController.savePackageNames(model.unselectedPackages)
         // The menu is added in onResume and removed in onPause, so it appears only while this
         // fragment is resumed.
         requireActivity().removeMenuProvider(this)
@@ -90,8 +91,10 @@ class ProxyAppFragment : BaseFragment(0), MenuProvider {
         (binding!!.recyclerView as RecyclerView).adapter = adapter
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-        viewModel.appListLiveData.observe(viewLifecycleOwner){
-            adapter.submit(it)
+        viewModel.appListLive.observe(viewLifecycleOwner){
+            adapter.submitList(it)
+            // The list has loaded: the progress bar gives way to it.
+            binding?.progressBar?.visibility = View.GONE
         }
     }
 

@@ -43,7 +43,7 @@ import app.dialog.ClickHandler;
 
 import observers.ObserverWrapper;
 
-import servertab.FragmentEntryPoint;
+import servertab.ServerListInjector;
 import servertab.ServerTabHostCallback;
 
 import app.settings.ConnectModeController;
@@ -61,6 +61,7 @@ import views.Size;
  * attach, and binding is non-null only while the view exists.
  */
 public final class ServerTabHostFragment extends Fragment implements ComponentHost {
+   public static final int REQUEST_CODE = 0;
    public ViewComponentManager.FragmentContextWrapper fragmentComponentManager;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -98,9 +99,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
 
    @Override
    public final void onAttach(Activity activity) {
-      // Setting mCalled directly satisfies the fragment's super-call check without calling the
-      // superclass onAttach(Activity).
-      this.mCalled = true;
+      super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
       // A retained fragment re-attached to a different activity would keep a wrapper around the
       // old one. This check throws in that case.
@@ -120,7 +119,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
    }
 
    @Override
-   public final View E(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       ArgumentChecker.checkParameterIsNotNull("inflater", inflater);
       View root = inflater.inflate(R.layout.fragment_server_tab_host, container, false);
       // missingId and missingChildId always name the view about to be looked up. The first null
@@ -173,8 +172,8 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
    }
 
    @Override
-   public final void G() {
-      this.mCalled = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // Dropping the binding means no destroyed view is held. Code that checks binding afterwards
       // fails instead of touching stale views.
       this.binding = null;
@@ -185,11 +184,11 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Inflation goes through a clone carrying the fragment's context wrapper, so views inflated
       // here get that wrapper as their context.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
-   public final void P(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       ArgumentChecker.checkParameterIsNotNull("view", view);
       // Each observer is tied to the view lifecycle owner. It stops when the view is destroyed,
       // and a fresh set is added each time the view is created.
@@ -258,7 +257,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       // that context was non-null.
       if (this.fragmentComponentManager == null) {
          Context context = super.getContext();
-         this.fragmentComponentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.fragmentComponentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextAvailable = ArgumentChecker.hasContext(super.getContext());
       }
    }
@@ -268,12 +267,12 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       // time.
       if (!this.injected) {
          this.injected = true;
-         SingletonCImpl singletonComponent = ((ViewModelCImpl)((FragmentEntryPoint)this.generatedComponent())).singletonComponent;
-         this.serverConfigRepository = (ServerConfigRepository)singletonComponent.serverConfigRepositoryProvider.get();
-         this.analyticsHelper = (AnalyticsHelper)singletonComponent.analyticsHelperProvider.get();
-         ConfigStore store = (ConfigStore)singletonComponent.configStoreProvider.get();
-         this.settingsRepository = (ConnectModeController)singletonComponent.settingsRepositoryProvider.get();
-         this.featureFlagRepository = (SettingsViewModel)singletonComponent.featureFlagRepositoryProvider.get();
+         SingletonCImpl singletonComponent = ((ViewModelCImpl)((ServerListInjector)this.generatedComponent())).singletonCImpl;
+         this.serverConfigRepository = (ServerConfigRepository)singletonComponent.settingsRepository.get();
+         this.analyticsHelper = (AnalyticsHelper)singletonComponent.sessionHelper.get();
+         ConfigStore store = (ConfigStore)singletonComponent.configStore.get();
+         this.settingsRepository = (ConnectModeController)singletonComponent.connectModeController.get();
+         this.featureFlagRepository = (SettingsViewModel)singletonComponent.featureFlagRepository.get();
       }
    }
 

@@ -13,7 +13,7 @@ import com.galvino.core.share.data.dto.local.TabMode
 
 import libv2ray.Libv2ray
 
-import z2.AppContextHolder
+import appcontext.AppContextHolder
 
 /**
  * source is marked transient, so serializers that honour the flag leave it out and it has to be
@@ -41,8 +41,8 @@ data class RemoteServerConfig(
             val uri = server.uri
             if (server.id != null && uri != null && server.address != null && server.port != null && server.country != null && server.city != null && server.countryCode != null) {
                 val result = ProxyServer(
-                    id = server.id,
-                    uri = uri,
+                    remoteId = server.id,
+                    encryptedUri = uri,
                     address = server.address,
                     port = server.port,
                     country = server.country,
@@ -83,9 +83,9 @@ data class RemoteServerConfig(
                 }
                 serverTabGroup.add(
                     ServerGroup(
-                        name = group.name,
+                        title = group.name,
                         iconUrl = iconUrl,
-                        servers = servers
+                        proxyServers = servers
                     )
                 )
             }
@@ -97,18 +97,18 @@ data class RemoteServerConfig(
             }
             tabs.add(
                 ServerTab(
-                    name = serverTab.name,
-                    serverGroups = serverTabGroup,
-                    servers = serverTabServers,
-                    mode = mode
+                    title = serverTab.name,
+                    proxyServerGroups = serverTabGroup,
+                    proxyServers = serverTabServers,
+                    tabMode = mode
                 )
             )
             tabs
         }
         return ServerConfig(
             serverList = serverList,
-            tabs = tabs,
-            timestamp = serverTimestamp,
+            serverTabs = tabs,
+            serverTimestamp = serverTimestamp,
             source = source
         )
     }

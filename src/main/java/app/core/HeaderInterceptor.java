@@ -14,10 +14,10 @@ import pipeline.InterceptorChain;
 /**
  * Interceptor that adds a "zzx" header to each request before passing it on.
  */
-public final class SuspendOwner implements CallInterceptor {
+public final class HeaderInterceptor implements CallInterceptor {
     public final Context context;
 
-    public SuspendOwner(Context context) {
+    public HeaderInterceptor(Context context) {
         this.context = context;
     }
 

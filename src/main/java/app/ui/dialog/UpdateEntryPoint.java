@@ -1,0 +1,8 @@
+package app.ui.dialog;
+
+/**
+ * Hilt's generated injector of UpdateDialogFragment. The fragment component implements it; the
+ * dialog reads its fields from the component.
+ */
+public interface UpdateEntryPoint {
+}

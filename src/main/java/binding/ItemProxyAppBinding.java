@@ -1,0 +1,25 @@
+package binding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+/** View binding of a checkable row with an icon and a title: the server list's auto connect-mode row. */
+public final class ItemProxyAppBinding {
+    public final LinearLayoutCompat root;
+    public final AppCompatImageView icon;
+    public final FrameLayout iconContainer;
+    public final AppCompatCheckBox select;
+    public final TextView title;
+
+    public ItemProxyAppBinding(LinearLayoutCompat root, AppCompatImageView icon, FrameLayout iconContainer, AppCompatCheckBox select, TextView title) {
+        this.root = root;
+        this.icon = icon;
+        this.iconContainer = iconContainer;
+        this.select = select;
+        this.title = title;
+    }
+}

@@ -1,0 +1,7 @@
+package bridge;
+
+/**
+ * Hilt's generated injector of an activity. The activity component implements it.
+ */
+public interface BridgeComponent {
+}

@@ -1,0 +1,15 @@
+package ext;
+
+import android.content.Context;
+import android.widget.Toast;
+
+/** Small Context helpers. */
+public final class ContextExtensions {
+    private ContextExtensions() {
+    }
+
+    // Shows the message briefly at the bottom of the screen.
+    public static void showMessage(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+package retained;
+
+/**
+ * The entry-point marker Hilt generates for the activity-retained component.
+ */
+public interface RetainedEntryPoint {
+}

@@ -1,0 +1,7 @@
+package settingsui;
+
+/**
+ * Hilt's generated injector of a fragment. The fragment component implements it; the fragment reads its fields from the component.
+ */
+public interface SettingsInjector {
+}

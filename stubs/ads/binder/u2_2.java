@@ -1,0 +1,54 @@
+package ads.binder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
+/** Stands in for Google Mobile Ads' request configuration parcel: the child-directed and under-age tags (field ids 1 and 2). */
+public final class u2_2 extends l5.a_2 {
+    public static final Parcelable.Creator<u2_2> CREATOR = new Parcelable.Creator<u2_2>() {
+        @Override
+        public u2_2 createFromParcel(Parcel parcel) {
+            int end = SafeParcelReader.validateObjectHeader(parcel);
+            int childDirected = -1;
+            int underAge = -1;
+            while (parcel.dataPosition() < end) {
+                int header = SafeParcelReader.readHeader(parcel);
+                switch (SafeParcelReader.getFieldId(header)) {
+                    case 1:
+                        childDirected = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    case 2:
+                        underAge = SafeParcelReader.readInt(parcel, header);
+                        break;
+                    default:
+                        SafeParcelReader.skipUnknownField(parcel, header);
+                }
+            }
+            SafeParcelReader.ensureAtEnd(parcel, end);
+            return new u2_2(childDirected, underAge);
+        }
+
+        @Override
+        public u2_2[] newArray(int size) {
+            return new u2_2[size];
+        }
+    };
+
+    public final int childDirected;
+    public final int underAge;
+
+    public u2_2(int childDirected, int underAge) {
+        this.childDirected = childDirected;
+        this.underAge = underAge;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        int header = o8.r_2.g0(parcel, 20293);
+        o8.r_2.W(parcel, 1, childDirected);
+        o8.r_2.W(parcel, 2, underAge);
+        o8.r_2.r0(parcel, header);
+    }
+}

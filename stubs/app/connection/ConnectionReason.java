@@ -1,0 +1,11 @@
+package app.connection;
+
+import java.util.Set;
+
+/** Thin alias: Kotlin's empty set (kotlin.collections.EmptySet) under an obfuscated name. */
+public final class ConnectionReason {
+    public static final Set INSTANCE = kotlin.collections.SetsKt.emptySet();
+
+    private ConnectionReason() {
+    }
+}

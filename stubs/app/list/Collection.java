@@ -1,0 +1,5 @@
+package app.list;
+
+/** Stand-in for a future's state holder (AbstractFuture in a futures copy); only a parameter type of ActionBarBase's atomic helpers. */
+public class Collection {
+}

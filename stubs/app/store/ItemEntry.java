@@ -1,0 +1,5 @@
+package app.store;
+
+/** Stand-in for a future's listener node (AbstractFuture.Listener); only a parameter type of ActionBarBase's atomic helpers. */
+public class ItemEntry {
+}

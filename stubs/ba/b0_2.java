@@ -1,0 +1,37 @@
+package ba;
+
+/** Thin alias: an obfuscated name of merged kotlinx.coroutines helpers; each member hands on to them. */
+public final class b0_2 {
+    private b0_2() {
+    }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity) with the defaults the mask leaves out (7: all). */
+    public static ea.f_2 c(int replay, int extraBufferCapacity, int defaultsMask) {
+        return new ea.f_2(replay, extraBufferCapacity, defaultsMask);
+    }
+
+    /**
+     * Stands in for a Google Mobile Ads helper merged here: whether two bundles hold the same keys
+     * with equal values (nested bundles compared the same way); two nulls are equal.
+     */
+    public static boolean V(android.os.Bundle a, android.os.Bundle b) {
+        if (a == null || b == null) {
+            return a == b;
+        }
+        if (!a.keySet().equals(b.keySet())) {
+            return false;
+        }
+        for (String key : a.keySet()) {
+            Object left = a.get(key);
+            Object right = b.get(key);
+            if (left instanceof android.os.Bundle && right instanceof android.os.Bundle) {
+                if (!V((android.os.Bundle) left, (android.os.Bundle) right)) {
+                    return false;
+                }
+            } else if (!java.util.Objects.equals(left, right)) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

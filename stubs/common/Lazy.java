@@ -1,0 +1,7 @@
+package common;
+
+import base.ComponentOwner;
+
+/** Thin alias: an obfuscated name of kotlin.Lazy. */
+public interface Lazy extends ComponentOwner {
+}

@@ -1,0 +1,52 @@
+package ea;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
+/** Thin alias: an obfuscated name of kotlinx.coroutines' MutableSharedFlow; every member hands on to a real one. */
+public class f_2<T> implements MutableSharedFlow<T> {
+    private final MutableSharedFlow<T> flow;
+
+    /** MutableSharedFlow(replay, extraBufferCapacity); bits 1 and 2 of the mask give those two their default 0. */
+    public f_2(int replay, int extraBufferCapacity, int defaultsMask) {
+        this.flow = SharedFlowKt.MutableSharedFlow((defaultsMask & 1) != 0 ? 0 : replay,
+                (defaultsMask & 2) != 0 ? 0 : extraBufferCapacity, BufferOverflow.SUSPEND);
+    }
+
+    @Override
+    public Object emit(T value, Continuation<? super kotlin.Unit> completion) {
+        return flow.emit(value, completion);
+    }
+
+    @Override
+    public boolean tryEmit(T value) {
+        return flow.tryEmit(value);
+    }
+
+    @Override
+    public StateFlow<Integer> getSubscriptionCount() {
+        return flow.getSubscriptionCount();
+    }
+
+    @Override
+    public void resetReplayCache() {
+        flow.resetReplayCache();
+    }
+
+    @Override
+    public List<T> getReplayCache() {
+        return flow.getReplayCache();
+    }
+
+    @Override
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public Object collect(FlowCollector collector, Continuation completion) {
+        return flow.collect(collector, completion);
+    }
+}

@@ -1,0 +1,8 @@
+package f8;
+
+/**
+ * Thin alias: firebase-encoders' Configurator under its obfuscated name. Its implementors name
+ * their configure method themselves (registerEncoders, registerSerializers) and take a c8.a_2.
+ */
+public interface a_2 {
+}

@@ -1,0 +1,9 @@
+package ma;
+
+/** Thin alias: OkHttp's internal Util under its obfuscated name; a is EMPTY_BYTE_ARRAY. */
+public final class c_2 {
+    public static final byte[] a = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+
+    private c_2() {
+    }
+}

@@ -1,0 +1,7 @@
+package parcels;
+
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+/** Thin alias: Play services' AbstractSafeParcelable under an obfuscated name. */
+public abstract class ParcelableBase extends AbstractSafeParcelable {
+}

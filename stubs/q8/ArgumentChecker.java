@@ -1,0 +1,21 @@
+package q8;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Thin alias: another obfuscated name of Kotlin's kotlin.jvm.internal.Intrinsics; each member hands on to it. */
+public final class ArgumentChecker {
+    private ArgumentChecker() {
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}

@@ -1,0 +1,5 @@
+package scope;
+
+/** Thin alias: kotlinx.coroutines' CoroutineScope under an obfuscated name. */
+public interface JobScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,19 @@
+package scoping;
+
+import dagger.internal.DoubleCheck;
+
+import inject.Provider;
+
+/**
+ * Thin alias of Dagger's DoubleCheck.provider: the wrapped provider's get() runs once and its
+ * result is kept.
+ */
+public final class CachedProvider {
+    private CachedProvider() {
+    }
+
+    public static <T> Provider<T> wrap(Provider<T> provider) {
+        javax.inject.Provider<T> cached = DoubleCheck.provider(provider);
+        return cached::get;
+    }
+}

@@ -1,0 +1,13 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** Thin alias: Kotlin's StringsKt checks under an obfuscated name. */
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
+}

@@ -1,0 +1,13 @@
+package util;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Thin alias: Kotlin's EmptyList under an obfuscated name. */
+public final class EmptyLists {
+    public static final List EMPTY = CollectionsKt.emptyList();
+
+    private EmptyLists() {
+    }
+}

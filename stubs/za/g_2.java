@@ -1,0 +1,17 @@
+package za;
+
+import okio.ByteString;
+import okio.Path;
+
+/** Thin alias: okio's internal path helpers under their obfuscated name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
+public final class g_2 {
+    public static final ya.i_2 a = new ya.i_2(ByteString.encodeUtf8("/"));
+    public static final ya.i_2 b = new ya.i_2(ByteString.encodeUtf8("\\"));
+
+    private g_2() {
+    }
+
+    public static ya.v_2 d(ya.f_2 buffer, boolean normalize) {
+        return new ya.v_2(Path.get(buffer.buffer.readUtf8(), normalize));
+    }
+}
