@@ -68,7 +68,7 @@ for name in aars:
         if os.path.exists(jar):
             with zipfile.ZipFile(jar) as z:
                 for m in z.namelist():
-                    if m.endswith(".class"):
+                    if m.endswith((".class", ".kotlin_module")):
                         z.extract(m, out)
 
 

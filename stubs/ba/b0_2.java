@@ -34,4 +34,9 @@ public final class b0_2 {
         }
         return true;
     }
+
+    /** Thin alias: a new Coil image loader for the context (ImageLoader.Builder(context).build()). */
+    public static coil.ImageLoader q(android.content.Context context) {
+        return new coil.ImageLoader.Builder(context).build();
+    }
 }

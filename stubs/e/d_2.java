@@ -13,6 +13,10 @@ public abstract class d_2 {
         this.kind = kind;
     }
 
+    public d_2() {
+        this(0);
+    }
+
     public void b(app.ads.q0_2 builder, Object value) {
         apply(builder, value);
     }

@@ -20,4 +20,7 @@ public final class t_2 {
     public String toString() {
         return url.toString();
     }
+
+    /** HttpUrl's upper-case hex digits, as percent-encoding writes them. */
+    public static final char[] k = "0123456789ABCDEF".toCharArray();
 }

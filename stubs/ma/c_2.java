@@ -6,4 +6,9 @@ public final class c_2 {
 
     private c_2() {
     }
+
+    // parseHexDigit: the value of a hex digit, or -1
+    public static int q(char c) {
+        return okhttp3.internal.Util.parseHexDigit(c);
+    }
 }

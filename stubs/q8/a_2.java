@@ -21,6 +21,11 @@ public final class a_2 {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
+    /** checkNotNull. */
+    public static void g(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
     public static boolean c(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

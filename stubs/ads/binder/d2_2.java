@@ -22,5 +22,5 @@ public final class d2_2 {
     public final Bundle h = new Bundle();
     public final Set i = new HashSet();
     public boolean j;
-    public int k = 60000;
+    public int k = 0;
 }

@@ -3,12 +3,14 @@ package base;
 import androidx.appcompat.app.AppCompatActivity;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt's activity base: builds the activity component on first use, and leaves inject() to the
- * subclass, which fills its fields from that component.
+ * subclass, which fills its fields from that component. Hilt's fragments find it through
+ * generatedComponent().
  */
-public abstract class InjectedActivity extends AppCompatActivity {
+public abstract class InjectedActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     private ActivityComponentManager componentManager;
 
     // The activity component (Hilt's generatedComponent()).
@@ -17,6 +19,11 @@ public abstract class InjectedActivity extends AppCompatActivity {
             componentManager = new ActivityComponentManager(this);
         }
         return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return a();
     }
 
     public abstract void inject();

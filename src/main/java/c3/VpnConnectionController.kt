@@ -54,6 +54,11 @@ class VpnConnectionController(
      */
     val trafficStats = TrafficStats()
 
+    init {
+        // The controller is the core's app-wide singleton, built at application start.
+        AppContextHolder.init(context)
+    }
+
     val receiver = VpnStatusReceiver(this)
     val coroutineScope = ParcelWriter.createScope()
     val scope = coroutineScope

@@ -1,8 +1,7 @@
 package servertab;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-
-import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
 
 import kotlinx.coroutines.DelayKt;
 
@@ -14,9 +13,10 @@ public final class ServerTabCoroutine extends m9.k_2 implements r9.p_2 {
     public static final long CHECKED_SHOW_MILLIS = 300L;
 
     public int label;
-    public final ServerTabHostFragment fragment;
+    /** The server list host (ServerTabHostFragment). */
+    public final Fragment fragment;
 
-    public ServerTabCoroutine(ServerTabHostFragment fragment, k9.d_2 continuation) {
+    public ServerTabCoroutine(Fragment fragment, k9.d_2 continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }

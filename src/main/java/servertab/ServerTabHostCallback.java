@@ -1,6 +1,5 @@
 package servertab;
 
-import androidx.fragment.app.q1;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.galvino.core.share.data.dto.local.ServerConfig;
@@ -8,17 +7,12 @@ import com.galvino.core.share.data.dto.local.ServerTab;
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
-import e2.h_2;
-import i1.l1_2;
+import databinding.FragmentServerTabHostBinding;
 import q8.a_2;
-import repository.ServerTabPreferences;
+import app.settings.ConnectModeController;
 import app.settings.SettingsViewModel;
-import x6.i_2;
-import x6.j_2;
-import x6.k_2;
-
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -43,12 +37,12 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 a_2.i("it", visible);
                 boolean showTabs = visible;
                 ServerTabHostFragment host = fragment;
-                ServerTabPreferences prefs = host.settingsRepository;
+                ConnectModeController prefs = host.settingsRepository;
                 if (prefs == null) {
                     a_2.t0("settingsRepository");
                     throw null;
                 }
-                ConnectMode mode = (ConnectMode) prefs.connectModeLive.d();
+                ConnectMode mode = (ConnectMode) prefs.connectModeLive.getValue();
                 // An unset connect mode counts as Manual. Then the mode is combined with the new
                 // visibility, so either change recomputes the state from both values.
                 if (mode == null) {
@@ -67,7 +61,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                     a_2.t0("featureFlagRepository");
                     throw null;
                 }
-                Boolean visibleBool = (Boolean) viewModel.serverTabsEnabled.d();
+                Boolean visibleBool = (Boolean) viewModel.autoSelectLive.getValue();
                 // Unset visibility counts as true.
                 if (visibleBool == null) {
                     visibleBool = Boolean.TRUE;
@@ -82,62 +76,32 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 List<ServerTab> tabs = config.getServerTabs();
                 ServerTabHostFragment host = fragment;
 
-                h_2 binding = host.binding;
+                FragmentServerTabHostBinding binding = host.binding;
                 a_2.g(binding);
-                ViewPager2 viewPager = (ViewPager2) binding.C;
+                ViewPager2 viewPager = (ViewPager2) binding.viewPager;
                 // Each config gets a new pager adapter. It must be set before the mediator below,
                 // which throws if the pager has no adapter.
                 viewPager.setAdapter(new ServerTabPagerAdapter(host, tabs));
 
-                h_2 b = host.binding;
+                FragmentServerTabHostBinding b = host.binding;
                 a_2.g(b);
-                TabLayout tabLayout = (TabLayout) b.B;
+                TabLayout tabLayout = (TabLayout) b.tabs;
 
-                h_2 b2 = host.binding;
+                FragmentServerTabHostBinding b2 = host.binding;
                 a_2.g(b2);
-                ViewPager2 pager = (ViewPager2) b2.C;
+                ViewPager2 pager = (ViewPager2) b2.viewPager;
 
-                q1 callback = new q1(2, tabs);
+                // Tab titles come from the config's tabs; the mediator checks that the pager has an
+                // adapter and may be attached only once, so a new one is built for every config.
+                new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(tabs.get(position).getTitle())).attach();
 
-                // Attaching the tab layout to the pager, with the mediator's checks
-                k_2 mediator = new k_2(tabLayout, pager, callback);
-                // A mediator may attach only once. A new one is built for every config.
-                if (mediator.e) {
-                    throw new IllegalStateException("TabLayoutMediator is already attached");
-                }
-
-                if ((mediator.d = pager.getAdapter()) == null) {
-                    throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-                }
-                mediator.e = true;
-
-                i_2 pageCallback = new i_2(tabLayout);
-                ((List) pager.B.b).add(pageCallback);
-
-                j_2 tabListener = new j_2(pager, true);
-                ArrayList tabListeners = tabLayout.i0;
-                // The contains check keeps the same listener from being added twice.
-                if (!tabListeners.contains(tabListener)) {
-                    tabListeners.add(tabListener);
-                }
-
-                l1_2 observer = new l1_2(2, mediator);
-                mediator.d.a.registerObserver(observer);
-
-                mediator.a();
-                // Moves the tab indicator to the pager's current page right after attaching.
-                tabLayout.h(pager.getCurrentItem(), 0.0f, true, true);
-
-                h_2 b3 = host.binding;
+                FragmentServerTabHostBinding b3 = host.binding;
                 a_2.g(b3);
-                TabLayout tabLayout2 = (TabLayout) b3.B;
+                TabLayout tabLayout2 = (TabLayout) b3.tabs;
 
                 // Added after the mediator's listener. A new instance is made for each config.
                 TabAnalyticsListener analyticsListener = new TabAnalyticsListener(host);
-                ArrayList analyticsListeners = tabLayout2.i0;
-                if (!analyticsListeners.contains(analyticsListener)) {
-                    analyticsListeners.add(analyticsListener);
-                }
+                tabLayout2.addOnTabSelectedListener(analyticsListener);
 
                 return h9.g_2.a;
             }

@@ -6,14 +6,14 @@ import app.core.AnalyticsHelper;
 
 import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
 
+import com.google.android.material.tabs.TabLayout;
+
 import q8.a_2;
-import x6.c_2;
-import x6.f_2;
 
 /**
  * Only selecting a tab sends an event; the other two callbacks do nothing.
  */
-public final class TabAnalyticsListener implements c_2 {
+public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListener {
     public final Object fragment;
 
     public TabAnalyticsListener(ServerTabHostFragment fragment) {
@@ -21,15 +21,15 @@ public final class TabAnalyticsListener implements c_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void b() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(f_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         ServerTabHostFragment host = (ServerTabHostFragment) fragment;
         AnalyticsHelper helper = host.analyticsHelper;
         if (helper == null) {
@@ -37,7 +37,7 @@ public final class TabAnalyticsListener implements c_2 {
             throw null;
         }
         // A missing tab or tab text is sent as the string "null" by String.valueOf.
-        CharSequence tabText = tab != null ? tab.b : null;
+        CharSequence tabText = tab != null ? tab.getText() : null;
         String tabName = String.valueOf(tabText);
 
         Bundle params = new Bundle();

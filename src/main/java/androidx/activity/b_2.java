@@ -28,7 +28,7 @@ import servertab.ServerTabFragment;
 import storage.PreferenceQueue;
 import tracking.ChangeTracker;
 import tracking.TableTracker;
-import util.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import com.galvino.core.v2ray.service.V2RayVpnService;
 import com.google.android.gms.internal.measurement.l3_2;

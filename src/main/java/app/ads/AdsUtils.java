@@ -548,7 +548,7 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         return node;
     }
 
-    public static ProxyServerApi createProxyServerApi(
+    public static ProxyServerApi createApiService(
             CommonParamsInterceptor commonParamsInterceptor,
             ErrorHandlingInterceptor errorHandlingInterceptor,
             AppMetaData appMetaData,

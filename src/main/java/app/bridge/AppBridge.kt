@@ -12,7 +12,7 @@ import android.util.Log
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.k0_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.Lifecycle.State as o_2
 
 import ba.b0_2
 
@@ -67,7 +67,7 @@ import java.util.NoSuchElementException
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 
-import app.imageloader.m_2
+import coil.ImageLoader as m_2
 
 import la.i0_2
 import la.l_2
@@ -119,13 +119,13 @@ import t7.y0_2
 import t7.z0_2
 import t7.z_2
 
-import x0.e0_2
-import x0.g0_2
-import x0.k_2
-import x0.t0_2
-import x0.x_2
+import androidx.navigation.NavDestination as e0_2
+import androidx.navigation.NavGraph as g0_2
+import androidx.navigation.NavBackStackEntry as k_2
+import androidx.navigation.NavViewModelStoreProvider as t0_2
+import androidx.navigation.NavViewModelStoreProvider as x_2
 
-import app.common.AppContextHolder
+import appcontext.AppContextHolder
 import app.service.ServiceControl
 import app.service.V2RayServiceManager
 
@@ -338,7 +338,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                 V2RayServiceManager.onServiceStarted()
                 result = 0L
             } catch (exception: Exception) {
-                val appContext = AppContextHolder.appContext
+                val appContext = AppContextHolder.context
                 AppContextHolder.logError(exception.toString())
             }
         }
@@ -358,7 +358,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                 serviceControl.stopService()
                 result = 0L
             } catch (exception: Exception) {
-                val appContext = AppContextHolder.appContext
+                val appContext = AppContextHolder.context
                 AppContextHolder.logError(exception.toString())
             }
         }
@@ -366,12 +366,12 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
     }
 
     override fun readStreamData(value: Any?): Any? {
-        val body = value as la.j0_2
+        val body = value as okhttp3.ResponseBody
         // body is closed in finally, whether reading succeeds or throws.
         try {
             val buffer = ya.f_2()
-            body.h().L(buffer)
-            return i0_2(body.d(), body.a(), buffer)
+            body.source().readAll(buffer.buffer)
+            return i0_2(body.contentType(), body.contentLength(), buffer)
         } finally {
             body.close()
         }
@@ -593,7 +593,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
             val certificates: Array<Array<X509Certificate>>
 
             try {
-                certificates = b1_2.l(absolutePath)
+                certificates = com.google.android.gms.internal.ads.b1_2.l(absolutePath)
             } catch (zzamd1: zzamd) {
                 throw GeneralSecurityException("Package is not signed", zzamd1)
             } catch (e1: IOException) {
@@ -635,7 +635,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
 
         @JvmStatic
         fun lastEntry(graph: g0_2): e0_2 {
-            val startNode = graph.p(graph.K, true)
+            val startNode = graph.findNode(graph.startDestinationId, true)
             return generateSequence(startNode, k0_2.K).iterator().let { iterator ->
                 if (!iterator.hasNext())
                     throw NoSuchElementException("Sequence is empty.")
@@ -924,7 +924,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
 
         @JvmStatic
         fun createSavedStateController(context: Context, entry: e0_2, args: Bundle?, hostLifecycleState: o_2, viewModel: t0_2, id: String, savedState: Bundle?): k_2 {
-            return k_2(context, entry, args, hostLifecycleState, viewModel, id, savedState)
+            return k_2.create(context, entry, args, hostLifecycleState, viewModel, id, savedState)
         }
     }
 }

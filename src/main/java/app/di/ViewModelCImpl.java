@@ -27,7 +27,7 @@ import settingsui.SettingsInjector;
  */
 public final class ViewModelCImpl implements DialogInjector, DialogFragmentInjector, ServerListInjector,
         ServerItemInjector, ServerTabInjector, SettingsInjector, ProxyAppsInjector, ProxyAppsListInjector,
-        ImportInjector, FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent, app.ui.dialog.HelpEntryPoint, app.ui.dialog.UpdateEntryPoint {
+        ImportInjector, FragmentFactoryEntryPoint, FragmentComponent, GeneratedComponent, app.ui.dialog.HelpEntryPoint, app.ui.dialog.UpdateEntryPoint, ui.home.handlers.HomeFragmentInjector {
     public final SingletonCImpl singletonCImpl;
     public final ViewModelComponentImpl viewModelCImpl;
 

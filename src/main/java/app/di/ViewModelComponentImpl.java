@@ -3,6 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.core.ShareHelper;
+import app.ui.bridge.MainActivityInjector;
 import c3.AppMetaData;
 
 import bridge.BridgeComponent;
@@ -24,7 +25,7 @@ import shared.ViewModelFactorySource;
 
 import util.ParcelWriter;
 
-public final class ViewModelComponentImpl implements ScreenInjector, BridgeComponent, ActivityFactoryEntryPoint,
+public final class ViewModelComponentImpl implements ScreenInjector, BridgeComponent, MainActivityInjector, ActivityFactoryEntryPoint,
         dagger.hilt.android.internal.managers.h_2, ActivityComponent, GeneratedComponent {
     public final ViewModelComponentImpl viewModelCImpl = this;
     public final SingletonCImpl singletonCImpl;

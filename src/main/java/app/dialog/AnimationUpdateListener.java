@@ -2,30 +2,32 @@ package app.dialog;
 
 import android.animation.ValueAnimator;
 
-import binding.DialogAutoSelectBinding;
-import kmocn.gbptc.sps3.R;
+import speed.group.vpn7.widget.BoarderLoadingView;
 
 /**
- * Kind 0 draws the auto-select dialog's "testing" status with as many dots as the animator's
- * current value, so the dots grow from one to four and start over.
+ * One update listener for the app's animators; kind picks the target. 1 moves a
+ * BoarderLoadingView's border progress and redraws it. (Kind 0 is AutoSelectDialog's.)
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
-    public final AutoSelectDialog fragment;
+    public final Object target;
 
-    public AnimationUpdateListener(int kind, AutoSelectDialog fragment) {
+    public AnimationUpdateListener(int kind, Object target) {
         this.kind = kind;
-        this.fragment = fragment;
+        this.target = target;
     }
 
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
-        DialogAutoSelectBinding binding = this.fragment.binding;
-        // The animator may still tick once after the view is gone.
-        if (binding == null) {
-            return;
+        switch (kind) {
+            case 1: {
+                BoarderLoadingView view = (BoarderLoadingView) target;
+                view.progress = (Float) animation.getAnimatedValue();
+                view.postInvalidateOnAnimation();
+                return;
+            }
+            default:
+                return;
         }
-        int dots = (Integer) animation.getAnimatedValue();
-        binding.tvAutoSelectStatus.setText(this.fragment.getString(R.string.auto_select_testing) + ".".repeat(dots));
     }
 }

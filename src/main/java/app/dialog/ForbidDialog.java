@@ -32,11 +32,15 @@ public final class ForbidDialog extends HiltBaseDialogFragment {
     }
 
     /**
-     * Shows the dialog with this message; the companion's show under the name its callers use. The
-     * message is a CharSequence so that this static does not clash with DialogFragment's show.
+     * Shows the dialog with this message as its argument, where onCreate reads it. The message is
+     * a CharSequence so that this static does not clash with DialogFragment's show.
      */
     public static void show(FragmentManager fragmentManager, CharSequence message) {
-        companion.show(fragmentManager, message.toString());
+        ForbidDialog dialog = new ForbidDialog();
+        Bundle arguments = new Bundle();
+        arguments.putString("com.galvino.core.KEY_MESSAGE", message.toString());
+        dialog.setArguments(arguments);
+        dialog.show(fragmentManager, "ForbidDialog");
     }
 
     @Override

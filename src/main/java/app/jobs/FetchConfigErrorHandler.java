@@ -31,7 +31,7 @@ public final class FetchConfigErrorHandler extends m9.k_2 implements r9.p_2 {
     public final Object h(Object obj) {
         l9.b_2.c();
         q8.a_2.s0(obj);
-        this.viewModel.status.setValue(ConfigStatus.Error.INSTANCE);
+        this.viewModel.getStatus().setValue(ConfigStatus.Error.INSTANCE);
         return h9.g_2.a;
     }
 }

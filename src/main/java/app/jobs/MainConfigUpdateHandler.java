@@ -34,6 +34,6 @@ public final class MainConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
         q8.a_2.s0(obj);
         // The repository's boolean result is wrapped by m9.b_2.a and returned as the handler's
         // result.
-        return m9.b_2.a(this.viewModel.serverConfigRepository.updateServerConfig(this.config.getServerConfig()));
+        return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config.getServerConfig()));
     }
 }

@@ -31,6 +31,6 @@ public final class RemoteConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
         q8.a_2.s0(obj);
         // Unlike MainConfigUpdateHandler, the whole remote config goes to the repository; its
         // boolean result is returned through m9.b_2.a.
-        return m9.b_2.a(this.viewModel.serverConfigRepository.updateServerConfig(this.config));
+        return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config));
     }
 }

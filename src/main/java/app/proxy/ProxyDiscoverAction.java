@@ -49,7 +49,7 @@ public final class ProxyDiscoverAction extends k_2 implements p_2 {
             a0_2.b(coroutineScope);
             HeaderInterceptor headerInterceptor = proxyDiscoveryManager.sessionInterceptor;
             String host = this.host;
-            proxyDiscoveryManager.apiService = app.ads.AdsUtils.createProxyServerApi(proxyDiscoveryManager.commonInterceptor, proxyDiscoveryManager.errorHandlingInterceptor, proxyDiscoveryManager.metaData, headerInterceptor, host);
+            proxyDiscoveryManager.apiService = app.ads.AdsUtils.createApiService(proxyDiscoveryManager.commonInterceptor, proxyDiscoveryManager.errorHandlingInterceptor, proxyDiscoveryManager.metaData, headerInterceptor, host);
             Toast.makeText(proxyDiscoveryManager.context, R.string.proxy_server_discover, 1).show();
             return h9.g_2.a;
         }

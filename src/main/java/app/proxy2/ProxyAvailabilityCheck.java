@@ -62,7 +62,7 @@ public final class ProxyAvailabilityCheck extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object p1, Object p2) {
         ProxyAvailabilityCheck check = (ProxyAvailabilityCheck) create((TaskScope) p1, (Resumable) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         check.invokeSuspend(unit);
         return unit;
     }

@@ -20,7 +20,7 @@ public final class ProxyCheckContext {
     public final ProxyDiscoveryManager apiServiceDispatcher;
     public final VpnConnectionController vpnCore;
     /**
-     * The constructor leaves this null; it stays so until assigned.
+     * The background scope the availability checks run in.
      */
     public TaskScope scope;
 
@@ -33,5 +33,9 @@ public final class ProxyCheckContext {
         this.serverConfigRepository = serverConfigRepository;
         this.apiServiceDispatcher = apiServiceDispatcher;
         this.vpnCore = vpnCore;
+        // Each server list that loads is checked for failover API hosts, in the background.
+        this.scope = TaskScope.of(coroutines.ScopeBuilder.scopeOf(coroutines.DispatcherPool.background));
+        serverConfigRepository.serverConfigLiveData.observeForever(config -> common.ParcelWriter.launch(scope, null,
+                new ProxyAvailabilityCheck(config.getServerList(), this, null), 3));
     }
 }

@@ -31,7 +31,7 @@ class ServerConfigRepository(
 ) {
     @JvmField val serverConfigLiveData = MutableLiveData<LocalServerConfig>()
     @JvmField val selectedServerLiveData = MutableLiveData<ProxyServer?>()
-    private val serverCountLiveData = MutableLiveData<Int>()
+    @JvmField val serverCountLiveData = MutableLiveData<Int>()
     @JvmField var fromRemoteSource = false
     private val vpnCore = vpnCore
 

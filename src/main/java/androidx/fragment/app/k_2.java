@@ -2,7 +2,8 @@ package androidx.fragment.app;
 
 import java.util.List;
 
-import app.proxy.list.AutoSelectAdapter;
+import androidx.recyclerview.widget.ListAdapter;
+
 import functions.ProxyAppClickListener;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class k_2 implements ProxyAppClickListener {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 5:
-                ((AutoSelectAdapter) this.target).submitList((List) value);
+                ((ListAdapter) this.target).submitList((List) value);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("No lambda of kind " + this.kind);

@@ -3,7 +3,7 @@ package app.ui.bridge;
 import app.core.AnalyticsHelper;
 import base.InjectedActivity;
 import device.DeviceInfo;
-import di.ActivityCImpl;
+import app.di.ViewModelComponentImpl;
 import app.di.SingletonCImpl;
 import listeners.ContextAvailableListener;
 import app.proxy2.ProxyChecker;
@@ -22,7 +22,7 @@ public abstract class BaseActivity extends InjectedActivity {
     public boolean initialized = false;
 
     public BaseActivity() {
-        n(new ContextAvailableListener(this, 1));
+        addOnContextAvailableListener(new ContextAvailableListener(this, 1));
     }
 
     // Fills MainActivity's dependencies from the activity component, only once.
@@ -32,22 +32,22 @@ public abstract class BaseActivity extends InjectedActivity {
         // still leaves it true and later calls never retry.
         if (!initialized) {
             initialized = true;
-            // a() must return an ActivityCImpl that also implements MainActivityInjector, because
+            // a() must return a ViewModelComponentImpl (the activity component) that also implements MainActivityInjector, because
             // both casts below depend on it.
             MainActivityInjector injector = (MainActivityInjector) a();
             MainActivity mainActivity = (MainActivity) this;
-            ActivityCImpl activityComponent = (ActivityCImpl) injector;
-            SingletonCImpl singletonComponent = activityComponent.singletonComponent;
-            mainActivity.appMetaData = (AppMetaData) singletonComponent.appMetaDataProvider.get();
-            mainActivity.vpnConnectionController = (VpnConnectionController) singletonComponent.vpnConnectionControllerProvider.get();
+            ViewModelComponentImpl activityComponent = (ViewModelComponentImpl) injector;
+            SingletonCImpl singletonComponent = activityComponent.singletonCImpl;
+            mainActivity.appMetaData = (AppMetaData) singletonComponent.contextDeviceProvider.get();
+            mainActivity.vpnCore = (VpnConnectionController) singletonComponent.vpnManager.get();
             // helperService comes from the activity component. Every other field is taken from a
             // singleton provider.
-            mainActivity.helperService = activityComponent.helperService();
-            mainActivity.proxyChecker = (ProxyChecker) singletonComponent.proxyCheckerProvider.get();
-            mainActivity.analyticsHelper = (AnalyticsHelper) singletonComponent.analyticsHelperProvider.get();
-            mainActivity.settingsViewModel = (SettingsViewModel) singletonComponent.settingsViewModelProvider.get();
-            mainActivity.tcpServerTester = (TcpServerTester) singletonComponent.tcpServerTesterProvider.get();
-            mainActivity.deviceInfo = (DeviceInfo) singletonComponent.deviceInfoProvider.get();
+            mainActivity.helperService = activityComponent.createHelperService();
+            mainActivity.adManager = (ProxyChecker) singletonComponent.proxyCheckContextProvider.get();
+            mainActivity.analyticsHelper = (AnalyticsHelper) singletonComponent.sessionHelper.get();
+            mainActivity.featureFlagRepository = (SettingsViewModel) singletonComponent.featureFlagRepository.get();
+            mainActivity.tcpServerTester = (TcpServerTester) singletonComponent.httpServiceProvider.get();
+            mainActivity.deviceInfo = (DeviceInfo) singletonComponent.deviceHelperProvider.get();
         }
     }
 

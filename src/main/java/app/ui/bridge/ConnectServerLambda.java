@@ -46,7 +46,7 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
                 // This runs before the config check, so it happens even when no server config is
                 // present.
                 homeFragment.handleForceTcpFail();
-                ServerConfig serverConfig = (ServerConfig) homeFragment.getViewModel().serverConfig.d();
+                ServerConfig serverConfig = (ServerConfig) homeFragment.getViewModel().serverConfig.getValue();
                 boolean isUpdatedByRemote = homeFragment.getViewModel().isUpdatedByRemote;
                 // With no server config no event is sent, but h9.g_2.a is still returned.
                 if (serverConfig != null) {

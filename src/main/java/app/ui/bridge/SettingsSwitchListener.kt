@@ -20,7 +20,7 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
                 val isChecked = (view as SwitchCompat).isChecked
                 // Only NOTCONNECT and STOPPED count as disconnected; any other state blocks the
                 // change.
-                val isDisconnected = repository.vpnCore.connectionState.d().let { it == ConnectionState.NOTCONNECT || it == ConnectionState.STOPPED }
+                val isDisconnected = repository.vpnCore.connectionState.value.let { it == ConnectionState.NOTCONNECT || it == ConnectionState.STOPPED }
                 val proxyAppLive = repository.proxyAppLive
                 val adHelper = repository.adHelper
                 repository.let {
@@ -40,7 +40,7 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
                         if (!isChecked) {
                             // Turning the proxy app off also clears the saved per-app package
                             // list.
-                            VpnConnectionController.savePackageNames(emptyList())
+                            VpnConnectionController.savePackageNames(emptySet())
 
                             val turnOffText = adHelper.z.getString(R.string.tip_turn_off_proxy_app)
                             Toast.makeText(adHelper.z, turnOffText, 1).show()
@@ -68,7 +68,7 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
             if (!isChecked) {
                 // Turning auto-select off forces Manual mode; turning it on leaves the connect
                 // mode unchanged.
-                it.settingsRepository.setConnectMode(ConnectMode.Manual)
+                it.settingsRepository.switchMode(ConnectMode.Manual)
             }
 
             val analyticsHelper = it.analyticsHelper

@@ -43,7 +43,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.s(R.string.pull_server_pulling));
+            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_pulling));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Cached.INSTANCE)) {
             uq binding = this.fragment.binding;
             q8.a_2.g(binding);
@@ -53,7 +53,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.s(R.string.pull_server_cache));
+            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_cache));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Done.INSTANCE)) {
             uq binding = this.fragment.binding;
             q8.a_2.g(binding);
@@ -68,7 +68,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             boarderLoadingView.animator.cancel();
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.s(R.string.pull_server_done));
+            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_done));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Error.INSTANCE)) {
             // Error handles the views the same way as Done, and only the label differs.
             uq binding = this.fragment.binding;
@@ -82,7 +82,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             boarderLoadingView2.animator.cancel();
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.s(R.string.pull_server_error));
+            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_error));
         }
         return h9.g_2.a;
     }

@@ -3,6 +3,8 @@ package ui.home.handlers;
 import android.content.Context;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
 import com.galvino.core.v2ray.dto.ServerConfig;
@@ -14,11 +16,11 @@ import kmocn.gbptc.sps3.R;
 
 import r9.l_2;
 
-import service.ConfigParser;
+import q3.ConfigUriParser;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
-import v2ray.V2RayHelper;
+import appcontext.AppContextHolder;
 
 /**
  * Shows the HTTP test state of the selected server in one text view, through text and colour.
@@ -39,29 +41,28 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
         // address and the connection is CONNECTED. No server, no decrypted URI, a failed parse or
         // a null address all leave the text unchanged.
         if (selectStatus instanceof SelectServerDelayStatus.Done) {
-            ProxyServer server = (ProxyServer) this.fragment.getServerViewModel().selectedServer.d();
+            ProxyServer server = (ProxyServer) this.fragment.getServerViewModel().selectedServer.getValue();
             if (server != null) {
                 String decrypt = server.getDecryptedUri(this.fragment.getConnectionManager());
                 if (decrypt != null) {
                     this.fragment.getConnectionManager();
 
-                    Context appContext = V2RayHelper.appContext;
-                    ServerConfig serverDet = ConfigParser.parse(decrypt);
-                    h9.c_2 pair = serverDet == null ? null : V2RayHelper.toAddressPair(serverDet);
+                    Context appContext = AppContextHolder.context;
+                    ServerConfig serverDet = ConfigUriParser.parse(decrypt);
+                    kotlin.Pair pair = serverDet == null ? null : AppContextHolder.resolveHost(serverDet);
                     if (pair != null) {
-                        String first = (String) pair.z;
+                        String first = (String) pair.getFirst();
                         if (first != null) {
-                            if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().connectionState.d() == ConnectionState.CONNECTED) {
+                            if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
                                 uq binding = this.fragment.binding;
                                 q8.a_2.g(binding);
                                 TextView textView = (TextView) ((s3.a_2) binding.D).k;
-                                Context context = this.fragment.V();
+                                Context context = this.fragment.requireContext();
                                 // The colour follows the test outcome: txt_success on success,
                                 // txt_error otherwise.
                                 int i2 = ((SelectServerDelayStatus.Done) selectStatus).getTestResult().success ? R.color.txt_success : R.color.txt_error;
 
-                                Object obj2 = y.e_2.a;
-                                textView.setTextColor(z.c_2.a(context, i2));
+                                textView.setTextColor(ContextCompat.getColor(context, i2));
                                 uq binding2 = this.fragment.binding;
                                 q8.a_2.g(binding2);
                                 ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
@@ -76,24 +77,22 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
             uq binding = this.fragment.binding;
             q8.a_2.g(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
-            Context context2 = this.fragment.V();
-            Object obj3 = y.e_2.a;
-            textView2.setTextColor(z.c_2.a(context2, R.color.txt_normal));
+            Context context2 = this.fragment.requireContext();
+            textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.s(R.string.connection_test_testing));
+            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_test_testing));
         } else if (selectStatus instanceof SelectServerDelayStatus.None) {
             // None returns to the plain connected label in normal colour. Any other status type
             // changes nothing.
             uq binding = this.fragment.binding;
             q8.a_2.g(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
-            Context context2 = this.fragment.V();
-            Object obj3 = y.e_2.a;
-            textView2.setTextColor(z.c_2.a(context2, R.color.txt_normal));
+            Context context2 = this.fragment.requireContext();
+            textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             uq binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.s(R.string.connection_connected));
+            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
         }
         return h9.g_2.a;
     }

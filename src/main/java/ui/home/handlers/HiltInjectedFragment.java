@@ -2,32 +2,27 @@ package ui.home.handlers;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import ads.AppOpenAdManager;
-import ads.InterstitialAdManager;
-import ads.NativeAdManager;
-import ads.RewardedAdManager;
-
-import app.di.FragmentCImpl;
+import app.core.AnalyticsHelper;
+import app.di.ViewModelCImpl;
 import app.di.SingletonCImpl;
 
 import base.BaseFragment;
 
 import com.galvino.core.share.data.store.ConfigStore;
 
-import connection.ConnectionManager;
+import c3.VpnConnectionController;
 
-import o8.r_2;
+import app.settings.ServerConfigRepository;
 
-import prefs.PreferenceStore;
-
-import remote.RemoteConfigRepository;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import speed.group.vpn7.ui.home.HomeFragment;
-
-import tracking.Analytics;
 
 /**
  * Injection casts this to HomeFragment and to the generated component types, so HomeFragment is
@@ -35,7 +30,7 @@ import tracking.Analytics;
  */
 public abstract class HiltInjectedFragment extends BaseFragment {
 
-    public dagger.hilt.android.internal.managers.k_2 componentManager;
+    public ContextWrapper componentManager;
     public boolean contextReady;
     public boolean injected = false;
 
@@ -45,9 +40,9 @@ public abstract class HiltInjectedFragment extends BaseFragment {
      */
     private void ensureComponentManager() {
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new dagger.hilt.android.internal.managers.k_2(context, this);
-            contextReady = q8.a_2.R(super.p());
+            Context context = super.getContext();
+            componentManager = FragmentComponentManager.createContextWrapper(context, this);
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -58,8 +53,8 @@ public abstract class HiltInjectedFragment extends BaseFragment {
         // A repeat attach passes only with the same activity as before. A null componentManager
         // means this is the first attach.
         boolean isReady = componentManager == null
-                || dagger.hilt.android.internal.managers.g_2.c(componentManager) == activity;
-        r_2.i(isReady,
+                || FragmentComponentManager.findActivity(componentManager) == activity;
+        Preconditions.checkState(isReady,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
 
@@ -77,10 +72,10 @@ public abstract class HiltInjectedFragment extends BaseFragment {
     }
 
     @Override
-    public final LayoutInflater I(Bundle savedInstanceState) {
-        LayoutInflater baseInflater = super.I(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call builds a new wrapper, and the base inflater is cloned rather than changed.
-        return baseInflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(baseInflater, this));
+        return baseInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     // Fills the fragment's fields from the fragment component, once.
@@ -92,27 +87,23 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             injected = true;
             HomeFragmentInjector injector = (HomeFragmentInjector) generatedComponent();
             HomeFragment fragment = (HomeFragment) this;
-            FragmentCImpl fragmentComponent = (FragmentCImpl) injector;
+            ViewModelCImpl fragmentComponent = (ViewModelCImpl) injector;
             SingletonCImpl singletonComponent = fragmentComponent.singletonCImpl;
-            fragment.analytics = (Analytics) singletonComponent.analyticsProvider.get();
-            fragment.activityHelper = fragmentComponent.activityCImpl.activityHelper();
-            PreferenceStore preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
-            fragment.connectionManager = (ConnectionManager) singletonComponent.connectionManagerProvider.get();
-            fragment.remoteConfigRepository = (RemoteConfigRepository) singletonComponent.remoteConfigRepositoryProvider.get();
-            fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
-            fragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
-            ConfigStore configStore = (ConfigStore) singletonComponent.configStoreProvider.get();
-            fragment.rewardedAdManager = (RewardedAdManager) singletonComponent.rewardedAdManagerProvider.get();
-            fragment.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
+            fragment.analytics = (AnalyticsHelper) singletonComponent.sessionHelper.get();
+            fragment.activityHelper = fragmentComponent.viewModelCImpl.createHelperService();
+            Object preferenceStore = singletonComponent.preferencesStore.get();
+            fragment.connectionManager = (VpnConnectionController) singletonComponent.vpnManager.get();
+            fragment.remoteConfigRepository = (ServerConfigRepository) singletonComponent.settingsRepository.get();
+            ConfigStore configStore = (ConfigStore) singletonComponent.configStore.get();
         }
     }
 
     // Hands out the wrapped context unless the fragment is detached and the fix is active.
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when detached and contextReady is false. Otherwise the wrapper is
         // returned, even after detach.
-        if (super.p() == null && !contextReady) {
+        if (super.getContext() == null && !contextReady) {
             return null;
         }
         ensureComponentManager();

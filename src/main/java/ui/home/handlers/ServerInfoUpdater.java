@@ -20,7 +20,9 @@ import c3.TrafficStats;
 
 import java.util.Arrays;
 
-import app.imageloader.m_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
 
 import kmocn.gbptc.sps3.R;
 
@@ -47,7 +49,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
     @Override
     public final Object c(Object obj) {
-        h9.g_2 unit = h9.g_2.a;
+        Object unit = h9.g_2.a;
         switch (this.index) {
             case 0: {
                 Boolean it = (Boolean) obj;
@@ -85,24 +87,23 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                     uq binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
                     TextView progress = (TextView) ((s3.a_2) binding3.D).h;
-                    Object[] os = {Formatter.formatFileSize(this.fragment.p(), stats.uploadSpeed)};
-                    Resources resources1 = this.fragment.V().getResources();
-                    resources1.getString(R.string.speed, os);
-                    progress.setText("Servers Are Updated");
+                    Object[] os = {Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkSpeed)};
+                    Resources resources1 = this.fragment.requireContext().getResources();
+                    progress.setText(resources1.getString(R.string.speed, os));
                     uq binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
                     progress = (TextView) ((s3.a_2) binding4.D).j;
                     // The upload total goes in j, download speed in e and download total in g.
-                    progress.setText(Formatter.formatFileSize(this.fragment.p(), stats.uploadTotal));
+                    progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkTotal));
                     uq binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
                     TextView progressPercent = (TextView) ((s3.a_2) binding5.D).e;
-                    Object[] os2 = {Formatter.formatFileSize(this.fragment.p(), stats.downloadSpeed)};
-                    progressPercent.setText(this.fragment.V().getResources().getString(R.string.speed, os2));
+                    Object[] os2 = {Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkSpeed)};
+                    progressPercent.setText(this.fragment.requireContext().getResources().getString(R.string.speed, os2));
                     uq binding6 = this.fragment.binding;
                     q8.a_2.g(binding6);
                     progress = (TextView) ((s3.a_2) binding6.D).g;
-                    progress.setText(Formatter.formatFileSize(this.fragment.p(), stats.downloadTotal));
+                    progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkTotal));
                 }
                 return unit;
             }
@@ -124,32 +125,28 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                     uq binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
                     TextView connectMode = (TextView) ((k_2) binding3.H).i;
-                    proxyServer.getCountry();
-                    connectMode.setText("Server");
+                    connectMode.setText(proxyServer.getCountry());
                     uq binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
                     TextView serverName = (TextView) ((k_2) binding4.H).h;
                     Object[] os = new Object[]{proxyServer.getCity(), proxyServer.getRemoteId()};
-                    this.fragment.V().getResources().getString(R.string.city_and_remoteId, os);
-                    serverName.setText("Servers Are Updated");
+                    serverName.setText(this.fragment.requireContext().getResources().getString(R.string.city_and_remoteId, os));
                     uq binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
                     ImageView addressGroupImage = (ImageView) ((k_2) binding5.H).d;
                     q8.a_2.i("binding.selectLayout.addressSelectImg", addressGroupImage);
                     String imgLink = proxyServer.getIconUrl();
-                    m_2 imageLoader = g8.d_2.r(addressGroupImage.getContext());
-                    u2.g_2 requestBuilder = new u2.g_2(addressGroupImage.getContext());
-                    requestBuilder.c = imgLink;
-                    requestBuilder.c(addressGroupImage);
-                    requestBuilder.z = R.drawable.flag_default;
-                    requestBuilder.A = null;
-                    requestBuilder.B = R.drawable.flag_default;
-                    requestBuilder.C = null;
-                    imageLoader.b(requestBuilder.a());
+                    ImageLoader imageLoader = Coil.imageLoader(addressGroupImage.getContext());
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(addressGroupImage.getContext());
+                    requestBuilder.data(imgLink);
+                    requestBuilder.target(addressGroupImage);
+                    requestBuilder.placeholder(R.drawable.flag_default);
+                    requestBuilder.error(R.drawable.flag_default);
+                    imageLoader.enqueue(requestBuilder.build());
                 } else {
                     uq binding = this.fragment.binding;
                     q8.a_2.g(binding);
-                    ((TextView) ((k_2) binding.H).f).setText(this.fragment.s(R.string.address_select_none));
+                    ((TextView) ((k_2) binding.H).f).setText(this.fragment.getString(R.string.address_select_none));
                     uq binding2 = this.fragment.binding;
                     q8.a_2.g(binding2);
                     ((TextView) ((k_2) binding2.H).f).setVisibility(0);
@@ -164,7 +161,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 uq binding = this.fragment.binding;
                 q8.a_2.g(binding);
                 TextView progressTxt = (TextView) ((b3_2) binding.F).F;
-                String text = this.fragment.s(R.string.pull_server_name);
+                String text = this.fragment.getString(R.string.pull_server_name);
                 q8.a_2.i("getString(R.string.pull_server_name)", text);
                 // obj must be an Integer. Exactly one argument is passed, so pull_server_name is
                 // expected to use one placeholder, e.g. 12 fills it as "12".
@@ -176,12 +173,12 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
             case 4:
                 // Connection-state changes redraw with the current mode, and mode changes below
                 // redraw with the current connection state. Both paths end in the same render.
-                HomeFragment.renderConnectionState(this.fragment, (ConnectionState) obj, (ConnectMode) this.fragment.getConnectModeViewModel().connectMode.d());
+                HomeFragment.renderConnectionState(this.fragment, (ConnectionState) obj, (ConnectMode) this.fragment.getConnectModeViewModel().connectMode.getValue());
                 return unit;
             default: {
                 ConnectMode mode = (ConnectMode) obj;
 
-                ConnectionState connectionState = (ConnectionState) this.fragment.getConnectionManager().connectionState.d();
+                ConnectionState connectionState = (ConnectionState) this.fragment.getConnectionManager().getConnectionState().getValue();
                 HomeFragment.renderConnectionState(this.fragment, connectionState, mode);
                 return unit;
             }

@@ -1,6 +1,7 @@
 package ui.home.handlers;
 
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import r9.a_2;
 
@@ -10,9 +11,9 @@ import r9.a_2;
 public final class ViewModelStoreSupplier extends s9.h_2 implements a_2 {
 
     public final int index;
-    public final c0_2 fragment;
+    public final Fragment fragment;
 
-    public ViewModelStoreSupplier(c0_2 imp, int i2) {
+    public ViewModelStoreSupplier(Fragment imp, int i2) {
         super(0);
         this.index = i2;
         this.fragment = imp;
@@ -28,12 +29,12 @@ public final class ViewModelStoreSupplier extends s9.h_2 implements a_2 {
         }
     }
 
-    public final v0.c_2 getViewModelStore() {
+    public final CreationExtras getViewModelStore() {
         switch (this.index) {
             case 0:
-                return this.fragment.T().g();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.T().g();
+                return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
         }
     }
 }

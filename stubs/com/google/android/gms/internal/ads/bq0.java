@@ -35,4 +35,9 @@ public final class bq0 {
             this.idRequirement = idRequirement;
         }
     }
+
+    /** Builds the AES-CMAC key. */
+    public e.d_2 A() {
+        return new Key(kind, (f21) A, (en0) B, C);
+    }
 }

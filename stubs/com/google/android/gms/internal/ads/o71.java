@@ -25,4 +25,27 @@ public final class o71 extends ja1 {
         aesFormat.write(out);
         hmacFormat.write(out);
     }
+
+    /** Parses the form that c() writes. */
+    public static o71 x(ta1 value, db1 registry) throws zzgwy {
+        try (java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(value.toByteArray()))) {
+            o71 format = new o71();
+            format.aesFormat.params.ivSize = in.readInt();
+            format.aesFormat.keySize = in.readInt();
+            format.hmacFormat.params.hash = n81.values()[in.readInt()];
+            format.hmacFormat.params.tagSize = in.readInt();
+            format.hmacFormat.keySize = in.readInt();
+            return format;
+        } catch (IOException | ArrayIndexOutOfBoundsException e) {
+            throw new zzgwy("Truncated AesCtrHmacAeadKeyFormat", e);
+        }
+    }
+
+    public s71 y() {
+        return aesFormat;
+    }
+
+    public r81 z() {
+        return hmacFormat;
+    }
 }

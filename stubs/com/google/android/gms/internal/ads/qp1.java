@@ -32,8 +32,8 @@ import okhttp3.Response;
 /**
  * Stands in for Retrofit's Retrofit and Retrofit.Builder, which R8 left under this one name (Retrofit
  * is not on this build's class path). As the builder: a(url) sets the base URL, a holds the converter
- * factories (app.ads.ConverterProvider), d the client (an la.a0_2 or an OkHttpClient), b() builds. As
- * the built instance: d(service) creates the service.
+ * factories (app.ads.ConverterProvider), d the client (an la.a0_2 or an OkHttpClient; none: a plain
+ * one), b() builds. As the built instance: d(service) creates the service.
  *
  * A service method runs through OkHttp as a GET: @f_2's value is its path relative to the base URL,
  * a @y_2 argument the URL itself, @t_2 arguments query parameters. A method whose last argument is a
@@ -79,7 +79,10 @@ public final class qp1 {
         if (d instanceof OkHttpClient) {
             return (OkHttpClient) d;
         }
-        return new OkHttpClient();
+        if (d == null) {
+            return new OkHttpClient();
+        }
+        throw new IllegalStateException("Not an OkHttp client: " + d.getClass().getName());
     }
 
     private Object invoke(Method method, Object[] args) throws IOException {

@@ -25,4 +25,17 @@ public final class r81 extends ja1 {
         params.write(out);
         out.writeInt(keySize);
     }
+
+    public int v() {
+        return keySize;
+    }
+
+    /** The format's version; this stand-in writes only version 0. */
+    public int w() {
+        return 0;
+    }
+
+    public t81 B() {
+        return params;
+    }
 }

@@ -5,4 +5,9 @@ public interface rw0 {
     default Object e_4(Object value) {
         throw new UnsupportedOperationException();
     }
+
+    /** The name app.bridge.AppBridge gives this function; it hands on to e_4. */
+    default Object logAdRequestSignals(Object value) {
+        return e_4(value);
+    }
 }

@@ -25,4 +25,12 @@ public final class s71 extends ja1 {
         params.write(out);
         out.writeInt(keySize);
     }
+
+    public u71 A() {
+        return params;
+    }
+
+    public int v() {
+        return keySize;
+    }
 }

@@ -25,4 +25,12 @@ public final class t81 extends ja1 {
         out.writeInt(hash.ordinal());
         out.writeInt(tagSize);
     }
+
+    public int v() {
+        return tagSize;
+    }
+
+    public n81 w() {
+        return hash;
+    }
 }

@@ -19,4 +19,8 @@ public final class u71 extends ja1 {
     protected void write(DataOutputStream out) throws IOException {
         out.writeInt(ivSize);
     }
+
+    public int v() {
+        return ivSize;
+    }
 }

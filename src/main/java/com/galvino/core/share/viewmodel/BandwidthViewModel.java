@@ -48,7 +48,7 @@ public final class BandwidthViewModel extends ViewModel implements LifecycleEven
 
    public final void updateMonitoring(boolean enabled) {
       // A resume while not connected takes the cancel branch, so no earlier job keeps running.
-      if (enabled && this.vpnCore.connectionState.getValue() == ConnectionState.CONNECTED) {
+      if (enabled && this.vpnCore.getConnectionState().getValue() == ConnectionState.CONNECTED) {
          // At most one poll job exists. Repeated resumes do not start another.
          if (this.pollJob == null) {
             this.pollJob = ParcelWriter.launch(ArgumentChecker.getViewModelScope(this), null, new BandwidthPollJob(this, null), 3);

@@ -3,7 +3,7 @@ package com.galvino.core.share.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
+import util.ArgumentChecker
 import com.galvino.core.share.data.dto.remote.MainConfig
 import com.galvino.core.share.data.dto.remote.Update
 import com.galvino.core.share.data.extensions.ConfigStatus
@@ -71,8 +71,9 @@ class FetchConfigViewModel(
         // setValue must run on the main thread, so startFetching must be called from it.
         status.value = ConfigStatus.Pulling.INSTANCE
         // Both fetches run concurrently. The server fetch's result moves status to Done or Error.
-        viewModelScope.launch { FetchConfigApplyJob(this@FetchConfigViewModel).run() }
-        viewModelScope.launch(Dispatchers.IO) { fetchConfigFromFcs() }
+        // The build keeps no Kotlin module data of the AARs, so the scope comes through the Java helper.
+        ArgumentChecker.getViewModelScope(this).launch { FetchConfigApplyJob(this@FetchConfigViewModel).run() }
+        ArgumentChecker.getViewModelScope(this).launch(Dispatchers.IO) { fetchConfigFromFcs() }
     }
 
 }

@@ -11,7 +11,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.MenuProvider
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.galvino.core.share.viewmodel.ProxyAppViewModel
@@ -26,7 +26,7 @@ import kmocn.gbptc.sps3.R
 
 class ProxyAppFragment : BaseFragment(0), MenuProvider {
     private var binding: HandlerHolder? = null
-    val viewModel: ProxyAppViewModel by viewModels()
+    val viewModel: ProxyAppViewModel by lazy { ViewModelProvider(this).get(ProxyAppViewModel::class.java) }
     private val itemClickListener: (String, Boolean) -> Unit = { packageName, checked ->
         viewModel.setChecked(packageName, checked)
     }
@@ -92,7 +92,7 @@ class ProxyAppFragment : BaseFragment(0), MenuProvider {
 
         // Observing with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.appListLive.observe(viewLifecycleOwner){
-            adapter.submitList(it)
+            adapter.submit(it)
             // The list has loaded: the progress bar gives way to it.
             binding?.progressBar?.visibility = View.GONE
         }

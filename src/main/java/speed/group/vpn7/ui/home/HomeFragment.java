@@ -1,0 +1,183 @@
+package speed.group.vpn7.ui.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.VpnService;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import app.core.AnalyticsHelper;
+import app.core.ShareHelper;
+import app.settings.ServerConfigRepository;
+
+import c3.ConnectionState;
+import c3.VpnConnectionController;
+
+import com.galvino.core.share.data.store.ConnectMode;
+import com.galvino.core.share.viewmodel.FetchConfigViewModel;
+import com.google.android.gms.internal.ads.uq;
+
+import kmocn.gbptc.sps3.R;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+import ui.home.handlers.ConfigStatusHandler;
+import ui.home.handlers.DelayStatusHandler;
+import ui.home.handlers.HiltInjectedFragment;
+import ui.home.handlers.HomeClickListener;
+import ui.home.handlers.ServerInfoUpdater;
+import ui.home.handlers.ViewModelStoreSupplier;
+
+/**
+ * The home screen: the selected server, the server-update box, the connect button with the
+ * connection state, the traffic panel and the shortcuts. Its fields are injected by
+ * HiltInjectedFragment.
+ */
+public final class HomeFragment extends HiltInjectedFragment {
+    /** Request code of the VPN permission screen started by startConnection. */
+    public static final int REQUEST_CODE = 1;
+    public static final int STATE = 0;
+
+    public uq binding;
+    public AnalyticsHelper analytics;
+    public ShareHelper activityHelper;
+    public VpnConnectionController connectionManager;
+    public ServerConfigRepository remoteConfigRepository;
+    // Shared with the activity, as the server-list screen refreshes through the same model.
+    public final Lazy fetchConfigViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
+            Reflection.getOrCreateKotlinClass(FetchConfigViewModel.class),
+            () -> requireActivity().getViewModelStore(),
+            (kotlin.jvm.functions.Function0) new ViewModelStoreSupplier(this, 0),
+            () -> requireActivity().getDefaultViewModelProviderFactory());
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = uq.inflate(inflater, container, false);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.F.root.setOnClickListener(new HomeClickListener(this, 0));
+        binding.H.root.setOnClickListener(new HomeClickListener(this, 1));
+        binding.connectView.setOnClickListener(new HomeClickListener(this, 2));
+        binding.btnDisconnect.setOnClickListener(new HomeClickListener(this, 3));
+        binding.btnServerList.setOnClickListener(new HomeClickListener(this, 4));
+        binding.btnSos.setOnClickListener(new HomeClickListener(this, 5));
+        binding.D.k.setOnClickListener(new HomeClickListener(this, 6));
+        binding.autoSelectSwitch.setOnClickListener(new HomeClickListener(this, 7));
+        binding.btnProxyApps.setOnClickListener(new HomeClickListener(this, 8));
+        binding.btnDirectApps.setOnClickListener(new HomeClickListener(this, 9));
+
+        FetchConfigViewModel fetchModel = (FetchConfigViewModel) fetchConfigViewModel.getValue();
+        ConfigStatusHandler configStatusHandler = new ConfigStatusHandler(this);
+        fetchModel.getStatus().observe(getViewLifecycleOwner(), configStatusHandler::c);
+        DelayStatusHandler delayStatusHandler = new DelayStatusHandler(this);
+        connectionManager.getServerDelayStatus().observe(getViewLifecycleOwner(), delayStatusHandler::c);
+        ServerInfoUpdater trafficUpdater = new ServerInfoUpdater(this, 1);
+        connectionManager.getHttpTestStatus().observe(getViewLifecycleOwner(), trafficUpdater::c);
+        ServerInfoUpdater serverUpdater = new ServerInfoUpdater(this, 2);
+        remoteConfigRepository.selectedServerLiveData.observe(getViewLifecycleOwner(), serverUpdater::c);
+        ServerInfoUpdater countUpdater = new ServerInfoUpdater(this, 3);
+        remoteConfigRepository.serverCountLiveData.observe(getViewLifecycleOwner(), countUpdater::c);
+        ServerInfoUpdater stateUpdater = new ServerInfoUpdater(this, 4);
+        connectionManager.getConnectionState().observe(getViewLifecycleOwner(), stateUpdater::c);
+        ServerInfoUpdater modeUpdater = new ServerInfoUpdater(this, 5);
+        connectionManager.getSettingsRepository().connectModeLive.observe(getViewLifecycleOwner(), modeUpdater::c);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    public HomeViewModel getViewModel() {
+        return new HomeViewModel(remoteConfigRepository, connectionManager.getSettingsRepository());
+    }
+
+    public HomeViewModel getServerViewModel() {
+        return getViewModel();
+    }
+
+    public HomeViewModel getConnectModeViewModel() {
+        return getViewModel();
+    }
+
+    public VpnConnectionController getConnectionManager() {
+        return connectionManager;
+    }
+
+    public AnalyticsHelper getAnalyticsHelper() {
+        return analytics;
+    }
+
+    /** The analytics the click handlers log to. */
+    public AnalyticsHelper Z() {
+        return analytics;
+    }
+
+    /** Connects to the selected server, first asking for the VPN permission when it is missing. */
+    public void startConnection() {
+        Intent permission = VpnService.prepare(requireContext());
+        if (permission != null) {
+            startActivityForResult(permission, REQUEST_CODE);
+        } else {
+            connectionManager.startConnect(requireContext(), remoteConfigRepository);
+        }
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
+            connectionManager.startConnect(requireContext(), remoteConfigRepository);
+        }
+    }
+
+    /** The selected server did not pass the forced TCP test: the user is asked to pick another. */
+    public void handleForceTcpFail() {
+        Toast.makeText(requireContext(), R.string.connection_force_tcp_fail, Toast.LENGTH_LONG).show();
+    }
+
+    /**
+     * Shows the connection state: the status text, the connect ring's animation while connecting,
+     * the disconnect button while connected, and the auto-select switch for the mode.
+     */
+    public static void renderConnectionState(HomeFragment fragment, ConnectionState state, ConnectMode mode) {
+        uq binding = fragment.binding;
+        if (binding == null) {
+            return;
+        }
+        int status;
+        if (state == ConnectionState.CONNECTED) {
+            status = R.string.connection_connected;
+        } else if (state == ConnectionState.CONNECTING) {
+            status = R.string.connection_connecting;
+        } else if (state == ConnectionState.STOPPING) {
+            status = R.string.connection_stopping;
+        } else {
+            status = R.string.connection_not_connected;
+        }
+        binding.connectStatus.setText(status);
+        if (state == ConnectionState.CONNECTING) {
+            binding.connectView.getAnimator().start();
+        } else {
+            binding.connectView.getAnimator().cancel();
+        }
+        boolean connected = state == ConnectionState.CONNECTED;
+        binding.btnDisconnect.setVisibility(connected ? View.VISIBLE : View.GONE);
+        ((TextView) binding.D.k).setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
+        binding.autoSelectSwitch.setChecked(mode == ConnectMode.Auto);
+    }
+}

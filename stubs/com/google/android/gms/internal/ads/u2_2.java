@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.ads;
+
+/** Stands in for one of Media3's extractors inside Google Mobile Ads; no media is played here. */
+public final class u2_2 implements d0_2 {
+}
