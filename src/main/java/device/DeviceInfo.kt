@@ -35,8 +35,9 @@ class DeviceInfo(
                         val value =
                             Settings.Secure.getString(context.contentResolver, "android_id")
                         uuid = try {
-                            // this android_id value is shared by many devices, so a random id is used instead
-                            if ("9774d56d682e549c" != value) {
+                            // this android_id value is shared by many devices, so a random id is used instead;
+                            // so is a missing one (Settings.Secure may have none)
+                            if (value != null && "9774d56d682e549c" != value) {
                                 // nameUUIDFromBytes is deterministic, so the same android_id
                                 // always yields the same id.
                                 UUID.nameUUIDFromBytes(value.toByteArray(Charset.forName("utf8")))
