@@ -15,6 +15,22 @@ public final class r_2 {
     private r_2() {
     }
 
+    /** lazy(initializer), seen through the h9.b_2 alias. */
+    public static h9.b_2 F(functions.Supplier initializer) {
+        final kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
+        return new h9.b_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
     /** compareValues(a, b). */
     public static int n(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);

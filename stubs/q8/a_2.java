@@ -39,6 +39,11 @@ public final class a_2 {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
+    /** ViewModel.viewModelScope. */
+    public static kotlinx.coroutines.CoroutineScope O(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
+
     /** listOf(element). */
     public static <T> List<T> T(T element) {
         return Collections.singletonList(element);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.m1_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AnalyticsHelper;
@@ -20,14 +20,14 @@ import h9.b_2;
 import app.jobs.ServerTabCollectJob;
 import kmocn.gbptc.sps3.R;
 import o8.r_2;
-import observers.FunctionObserver;
+import observers.ObserverWrapper;
 import app.dialog.CreationExtrasProvider;
 import app.dialog.StoreProvider;
 import app.dialog.ViewModelFactoryProvider;
 import app.dialog.ViewModelStoreProvider;
 import q8.a_2;
 import app.settings.ServerConfigRepository;
-import repository.ServerTabPreferences;
+import app.settings.ConnectModeController;
 import app.settings.TcpServerTester;
 import app.proxy.list.ServerTabAdapter;
 import updaters.ServerListUpdater;
@@ -51,18 +51,18 @@ import java.util.List;
  * arguments. Menu choices are saved in the view model's settings store, copied to the view model
  * and applied by rebuilding the list.
  */
-public final class ServerTabFragment extends ServerTabFragmentBase implements j0.j_2 {
+public final class ServerTabFragment extends ServerTabFragmentBase implements androidx.core.view.MenuProvider {
     public static final int DEFAULT_MODE = 0;
 
-    public ServerTabPreferences serverTabPreferences;
+    public ConnectModeController serverTabPreferences;
     public VpnConnectionController featureFlagRepository;
     public l3_2 binding;
     public ServerConfigRepository serverConfigRepository;
     public AnalyticsHelper analyticsHelper;
-    public final s0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public TcpServerTester speedTestRepository;
     /**
-     * Built once per fragment and handed to every adapter that P creates.
+     * Built once per fragment and handed to every adapter that onViewCreated creates.
      */
     public final k_2 menuProvider;
 
@@ -86,7 +86,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
      * changes.
      */
     public static final void selectServer(ServerTabFragment fragment, ProxyServer server) {
-        ServerTabPreferences prefs = fragment.serverTabPreferences;
+        ConnectModeController prefs = fragment.serverTabPreferences;
         if (prefs == null) {
             a_2.t0("settingsRepository");
             throw null;
@@ -100,7 +100,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
         }
         repo.selectServer(server);
 
-        c_2.s(fragment).n();
+        c_2.s(fragment).navigateUp();
 
         AnalyticsHelper helper = fragment.getAnalyticsHelper();
         Bundle params = new Bundle();
@@ -118,7 +118,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
      * starts.
      */
     @Override
-    public View E(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         a_2.j("inflater", inflater);
         View layout = inflater.inflate(R.layout.fragment_server_tab, parent, false);
         RecyclerView serverGroupList = (RecyclerView) c_2.r(layout, R.id.server_group_list);
@@ -129,7 +129,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
         binding = new l3_2((ConstraintLayout) layout, 10, serverGroupList);
 
         ServerTab tab = null;
-        Bundle args = E;
+        Bundle args = getArguments();
         if (args != null) {
             // This key must match the one used by whoever builds the arguments.
             tab = (ServerTab) args.getParcelable("com.galvino.coreBUNDLE_KEY_SERVER_TAB");
@@ -155,44 +155,44 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
     }
 
     @Override
-    public void G() {
-        this.c0 = true;
-        // binding is null from here until the next E. Code that runs after the view is destroyed
+    public void onDestroyView() {
+        super.onDestroyView();
+        // binding is null from here until the next onCreateView. Code that runs after the view is destroyed
         // must not use it.
         binding = null;
     }
 
     @Override
-    public void K() {
-        this.c0 = true;
-        // Paired with the call in L. Keep the two in step.
-        T().o(this);
+    public void onPause() {
+        super.onPause();
+        // Paired with the call in onResume. Keep the two in step.
+        requireActivity().removeMenuProvider(this);
     }
 
     @Override
-    public void L() {
-        this.c0 = true;
-        T().m(this);
+    public void onResume() {
+        super.onResume();
+        requireActivity().addMenuProvider(this);
     }
 
     @Override
-    public void P(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.j("view", view);
         ServerTabAdapter adapter = new ServerTabAdapter(menuProvider);
         l3_2 b = binding;
         a_2.g(b);
         RecyclerView recycler = (RecyclerView) b.B;
         recycler.setAdapter(adapter);
-        // Each P call makes a new adapter. Every emission of serverListItems reaches that adapter
+        // Each onViewCreated call makes a new adapter. Every emission of serverListItems reaches that adapter
         // through ServerListUpdater.
-        getViewModel().serverListItems.e(t(), new FunctionObserver(4, new ServerListUpdater(adapter, 3, this)));
+        getViewModel().serverListItems.observe(getViewLifecycleOwner(), new ObserverWrapper(4, new ServerListUpdater(adapter, 3, this)));
     }
 
     @Override
-    public boolean c(MenuItem item) {
+    public boolean onMenuItemSelected(MenuItem item) {
         a_2.j("menuItem", item);
-        // While w() is false no item is handled, so the click falls through to other handlers.
-        if (!w()) {
+        // While isAdded() is false no item is handled, so the click falls through to other handlers.
+        if (!isAdded()) {
             return false;
         }
         int id = item.getItemId();
@@ -212,15 +212,15 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
             // collapsed, the item turns into "collapse all" because everything is about to expand.
             if (!getViewModel().allExpanded) {
                 item.setIcon(R.drawable.baseline_unfold_less_double_24);
-                item.setTitle(s(R.string.menu_collapse_all));
+                item.setTitle(getString(R.string.menu_collapse_all));
             } else {
                 item.setIcon(R.drawable.baseline_unfold_more_double_24);
-                item.setTitle(s(R.string.menu_expand_all));
+                item.setTitle(getString(R.string.menu_expand_all));
             }
             ServerTabViewModel vm = getViewModel();
             vm.allExpanded = !vm.allExpanded;
 
-            // Needs the tab groups set by E. Every group gets the same flag, which overrides any
+            // Needs the tab groups set by onCreateView. Every group gets the same flag, which overrides any
             // expansion set per group.
             List groups = vm.tabServerGroups;
             if (groups == null) {
@@ -354,14 +354,14 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements j0
     }
 
     @Override
-    public void e(Menu menu, MenuInflater menuInflater) {
+    public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
         a_2.j("menu", menu);
         a_2.j("menuInflater", menuInflater);
         // Clearing first stops each call from adding a second copy of the inflated items.
         menu.clear();
         menuInflater.inflate(R.menu.menu_select_server, menu);
 
-        // Requires a tab mode, so building the menu relies on E having received a ServerTab.
+        // Requires a tab mode, so building the menu relies on onCreateView having received a ServerTab.
         TabMode mode = getViewModel().tabMode;
         if (mode == null) {
             a_2.t0("tabMode");

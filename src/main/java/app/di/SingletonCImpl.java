@@ -24,7 +24,8 @@ import support.Providers;
  * case in SwitchingProvider.
  */
 public final class SingletonCImpl implements ApplicationInjector, ApplicationEntryPoint,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, GeneratedComponent,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final SingletonCImpl singletonCImpl = this;
     public final gh1 applicationContextModule;
     public final DeviceModule deviceIdProviderModule;
@@ -98,5 +99,11 @@ public final class SingletonCImpl implements ApplicationInjector, ApplicationEnt
     @Override
     public final ServiceCBuilder serviceComponentBuilder() {
         return new ServiceCBuilder(this.singletonCImpl);
+    }
+
+    // Hilt's fragments ask whether their getContext() fix is turned off; no module turns it off
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -4,12 +4,22 @@ import java.util.List;
 
 import androidx.recyclerview.widget.ListAdapter;
 
+import app.proxy.list.GroupHeaderItem;
+import app.proxy.list.GroupServerItem;
+import app.proxy.list.SingleServerItem;
+
+import com.galvino.core.share.data.dto.local.ServerGroup;
+import com.galvino.core.share.viewmodel.ServerTabViewModel;
+
 import functions.ProxyAppClickListener;
 import kotlin.Unit;
 
+import servertab.ServerTabFragment;
+
 /**
  * Merged one-argument lambdas; kind picks the body. Kind 5 hands the auto-select dialog's list of
- * servers under test to its adapter.
+ * servers under test to its adapter; kind 7 is a click on a row of a server tab: a server is
+ * selected, a group header opens or closes its group.
  */
 public final class k_2 implements ProxyAppClickListener {
     public final int kind;
@@ -26,6 +36,23 @@ public final class k_2 implements ProxyAppClickListener {
             case 5:
                 ((ListAdapter) this.target).submitList((List) value);
                 return Unit.INSTANCE;
+            case 7: {
+                ServerTabFragment fragment = (ServerTabFragment) this.target;
+                if (value instanceof SingleServerItem) {
+                    ServerTabFragment.selectServer(fragment, ((SingleServerItem) value).proxyServer);
+                } else if (value instanceof GroupServerItem) {
+                    ServerTabFragment.selectServer(fragment, ((GroupServerItem) value).proxyServer);
+                } else if (value instanceof GroupHeaderItem) {
+                    ServerTabViewModel viewModel = fragment.getViewModel();
+                    for (ServerGroup group : viewModel.tabServerGroups) {
+                        if (group.getTitle().equals(((GroupHeaderItem) value).title)) {
+                            group.setExpanded(!group.isExpanded());
+                        }
+                    }
+                    viewModel.refreshItems();
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("No lambda of kind " + this.kind);
         }

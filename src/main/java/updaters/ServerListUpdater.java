@@ -1,0 +1,32 @@
+package updaters;
+
+import java.util.List;
+
+import app.proxy.list.ServerTabAdapter;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import servertab.ServerTabFragment;
+
+/**
+ * Hands each emission of a server tab's list items to the page's adapter (kind names R8's merged
+ * variant).
+ */
+public final class ServerListUpdater implements Function1 {
+    public final ServerTabAdapter adapter;
+    public final int kind;
+    public final ServerTabFragment fragment;
+
+    public ServerListUpdater(ServerTabAdapter adapter, int kind, ServerTabFragment fragment) {
+        this.adapter = adapter;
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke(Object items) {
+        this.adapter.submitList((List) items);
+        return Unit.INSTANCE;
+    }
+}
