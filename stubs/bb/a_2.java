@@ -3,34 +3,28 @@ package bb;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import app.ads.ConverterProvider;
-import app.ads.ValueConverter;
-
-import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-/** Stands in for Retrofit's JSON converter factory over the JSON mapper v8.c0_2: bodies are read and written as JSON. */
-public final class a_2 extends ConverterProvider {
-    private static final MediaType JSON = MediaType.get("application/json; charset=UTF-8");
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
-    public final v8.c0_2 mapper;
+/** Thin alias: Retrofit's MoshiConverterFactory under its obfuscated name, made from the Moshi alias v8.c0_2. */
+public final class a_2 extends Converter.Factory {
+    public final MoshiConverterFactory factory;
 
-    public a_2(v8.c0_2 mapper) {
-        this.mapper = mapper;
+    public a_2(v8.c0_2 moshi) {
+        this.factory = MoshiConverterFactory.create(moshi.moshi);
     }
 
     @Override
-    public ValueConverter getRequestBodyConverter(Type type, Annotation[] annotations) {
-        return value -> RequestBody.create(mapper.toJson(value, type), JSON);
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return factory.requestBodyConverter(type, parameterAnnotations, methodAnnotations, retrofit);
     }
 
     @Override
-    public ValueConverter getResponseBodyConverter(Type type, Annotation[] annotations, com.google.android.gms.internal.ads.qp1 retrofit) {
-        return value -> {
-            try (ResponseBody body = (ResponseBody) value) {
-                return mapper.fromJson(body.charStream(), type);
-            }
-        };
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return factory.responseBodyConverter(type, annotations, retrofit);
     }
 }

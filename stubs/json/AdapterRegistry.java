@@ -1,20 +1,16 @@
 package json;
 
-import com.google.gson.Gson;
+import com.squareup.moshi.Moshi;
 
-/**
- * Stands in for Moshi (not on this build's class path), built from the mapper settings
- * androidx.appcompat.widget.m_2 like v8.c0_2: adapters come from Gson, which maps JSON to the app's
- * data classes by their field names.
- */
+/** Thin alias: Moshi under this name, built from its builder androidx.appcompat.widget.m_2 like v8.c0_2; `adapter` is adapter(Class). */
 public final class AdapterRegistry {
-    public final Gson gson;
+    public final Moshi moshi;
 
     public AdapterRegistry(androidx.appcompat.widget.m_2 config) {
-        this.gson = new v8.c0_2(config).gson;
+        this.moshi = new v8.c0_2(config).moshi;
     }
 
     public TypeAdapter adapter(Class<?> type) {
-        return new TypeAdapter(gson.getAdapter(type));
+        return new TypeAdapter(moshi.adapter(type));
     }
 }

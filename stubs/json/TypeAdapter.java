@@ -1,28 +1,34 @@
 package json;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import com.squareup.moshi.JsonAdapter;
 
 /**
- * Stands in for Moshi's JsonAdapter (Moshi is not on this build's class path): hands on to Gson's
- * adapter for the type. `read` is fromJson; Gson's adapters here are strict, not lenient.
+ * Thin alias: Moshi's JsonAdapter under this name; `read` is fromJson (Moshi's IOException, such as
+ * JsonEncodingException for malformed JSON, passes through undeclared, as from the Kotlin original).
+ * isLenient is Moshi's package-private isLenient(): only an adapter made by lenient() is lenient, and
+ * this name wraps only adapters that Moshi.adapter returns.
  */
 public final class TypeAdapter {
-    public final com.google.gson.TypeAdapter<?> adapter;
+    public final JsonAdapter<?> adapter;
 
-    public TypeAdapter(com.google.gson.TypeAdapter<?> adapter) {
+    public TypeAdapter(JsonAdapter<?> adapter) {
         this.adapter = adapter;
     }
 
     public Object read(JsonTextReader reader) {
         try {
-            return adapter.read(reader.reader);
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            return adapter.fromJson(reader.reader);
+        } catch (java.io.IOException e) {
+            throw TypeAdapter.<RuntimeException>sneakyThrow(e);
         }
     }
 
     public boolean isLenient() {
         return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

@@ -1,26 +1,28 @@
 package xa;
 
-import android.util.Log;
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
- * Stands in for OkHttp's HttpLoggingInterceptor (logging-interceptor is not on this build's class
- * path): b is the level, 0 logs nothing, 1 and above log each request line and its response's
- * status and time to Android's log under the tag "OkHttp".
+ * Thin alias: OkHttp's HttpLoggingInterceptor under its obfuscated name. b is its level, numbered as
+ * R8's enum unboxing numbers HttpLoggingInterceptor.Level (ordinal + 1: 1 NONE, 2 BASIC, 3 HEADERS,
+ * 4 BODY); each call hands it on before the real interceptor runs.
  */
 public final class b_2 implements la.u_2 {
-    public int b = 0;
+    public final HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+    public int b = 1;
 
     @Override
-    public la.h0_2 a(qa.f_2 chain) {
-        if (b == 0) {
-            return chain.b(chain.f);
-        }
-        okhttp3.Request request = chain.f.request;
-        Log.i("OkHttp", "--> " + request.method() + " " + request.url());
-        long start = System.nanoTime();
-        la.h0_2 response = chain.b(chain.f);
-        long tookMs = (System.nanoTime() - start) / 1000000L;
-        Log.i("OkHttp", "<-- " + response.response.code() + " " + request.url() + " (" + tookMs + "ms)");
-        return response;
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        interceptor.setLevel(HttpLoggingInterceptor.Level.values()[b - 1]);
+        return interceptor.intercept(chain);
+    }
+
+    @Override
+    public la.h0_2 a(qa.f_2 chain) throws IOException {
+        return new la.h0_2(intercept(chain.chain));
     }
 }

@@ -1,41 +1,16 @@
 package app.ads;
 
-import okhttp3.FormBody;
-import okhttp3.Headers;
-import okhttp3.HttpUrl;
-
 /**
- * Stands in for Retrofit's RequestBuilder (Retrofit is not on this build's class path; the
- * parameter handlers fill one in): the headers, form fields and query parameters of one request
- * to url, and its body; OkHttp's builders hold them.
+ * Stands in for Retrofit's RequestBuilder, which is package-private in Retrofit and so has no alias:
+ * the members that the project's copies of Retrofit's parameter handlers call. The real Retrofit
+ * builds each request with its own handlers and RequestBuilder, so nothing runs these copies.
  */
-public class RequestAssembler extends ItemViewHolder {
-    public final HttpUrl.Builder url;
-    public final Headers.Builder headers = new Headers.Builder();
-    public final FormBody.Builder form = new FormBody.Builder();
+public abstract class RequestAssembler extends ItemViewHolder {
     public app.http.RequestContent body;
 
-    public RequestAssembler(HttpUrl url) {
-        this.url = url.newBuilder();
-    }
+    public abstract void addHeader(String name, String value);
 
-    public void addHeader(String name, String value) {
-        headers.add(name, value);
-    }
+    public abstract void addFormField(String name, String value, boolean encoded);
 
-    public void addFormField(String name, String value, boolean encoded) {
-        if (encoded) {
-            form.addEncoded(name, value);
-        } else {
-            form.add(name, value);
-        }
-    }
-
-    public void addQueryParam(String name, String value, boolean encoded) {
-        if (encoded) {
-            url.addEncodedQueryParameter(name, value);
-        } else {
-            url.addQueryParameter(name, value);
-        }
-    }
+    public abstract void addQueryParam(String name, String value, boolean encoded);
 }

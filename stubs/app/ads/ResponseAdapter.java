@@ -1,5 +1,5 @@
 package app.ads;
 
-/** Stands in for Retrofit's CallAdapter under the name CallAdapterFactory returns (Retrofit is not on this build's class path). */
-public interface ResponseAdapter {
+/** Thin alias: Retrofit's CallAdapter under the name CallAdapterFactory returns. */
+public interface ResponseAdapter extends retrofit2.CallAdapter<Object, Object> {
 }

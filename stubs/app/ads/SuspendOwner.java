@@ -1,5 +1,5 @@
 package app.ads;
 
-/** Stands in for Retrofit's Callback under the name Call.enqueue takes (Retrofit is not on this build's class path). */
-public interface SuspendOwner {
+/** Thin alias: Retrofit's Callback under the name Call.enqueue takes. */
+public interface SuspendOwner extends retrofit2.Callback<Object> {
 }

@@ -7,8 +7,6 @@ import c3.VpnConnectionController
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class RemoteConfigFetcher(
     context: Context,
@@ -28,7 +26,7 @@ class RemoteConfigFetcher(
             val stringUri = serverListConfig.downloadUrl.await()
                 ?: return null
 
-            val r = suspendCoroutineUninterceptedOrReturn<RemoteServerConfig?> { c -> otherService.getRemoteServerConfig(stringUri.toString(), k9.d_2.of(c.intercepted())) }
+            val r = otherService.getRemoteServerConfig(stringUri.toString())
                 ?: return null
 
             // Runs before the success event, so a throw here is reported as a failure.

@@ -2,11 +2,14 @@ package app.dialog;
 
 import android.animation.ValueAnimator;
 
+import binding.DialogAutoSelectBinding;
+import kmocn.gbptc.sps3.R;
 import speed.group.vpn7.widget.BoarderLoadingView;
 
 /**
- * One update listener for the app's animators; kind picks the target. 1 moves a
- * BoarderLoadingView's border progress and redraws it. (Kind 0 is AutoSelectDialog's.)
+ * One update listener for the app's animators; kind picks the target. 0 draws the auto-select
+ * dialog's "testing" status with as many dots as the animator's value (one to four, then over);
+ * 1 moves a BoarderLoadingView's border progress and redraws it.
  */
 public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
@@ -20,6 +23,16 @@ public final class AnimationUpdateListener implements ValueAnimator.AnimatorUpda
     @Override
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (kind) {
+            case 0: {
+                AutoSelectDialog fragment = (AutoSelectDialog) target;
+                DialogAutoSelectBinding binding = fragment.binding;
+                // The animator may still tick once after the view is gone.
+                if (binding != null) {
+                    int dots = (Integer) animation.getAnimatedValue();
+                    binding.tvAutoSelectStatus.setText(fragment.getString(R.string.auto_select_testing) + ".".repeat(dots));
+                }
+                return;
+            }
             case 1: {
                 BoarderLoadingView view = (BoarderLoadingView) target;
                 view.progress = (Float) animation.getAnimatedValue();

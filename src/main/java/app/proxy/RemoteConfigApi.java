@@ -1,18 +1,18 @@
 package app.proxy;
 
-import app.encoding.f_2;
+import retrofit2.http.GET;
 
-import app.encoding.y_2;
+import retrofit2.http.Url;
 
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 
-import k9.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface RemoteConfigApi {
 
     /**
-     * The full request path is supplied per call through the y_2-annotated argument.
+     * The full request path is supplied per call through the Url-annotated argument.
      */
-    @f_2
-    Object getRemoteServerConfig(@y_2 String path, d_2<? super RemoteServerConfig> continuation);
+    @GET
+    Object getRemoteServerConfig(@Url String path, Continuation<? super RemoteServerConfig> continuation);
 }

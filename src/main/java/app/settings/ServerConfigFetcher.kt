@@ -9,8 +9,6 @@ import com.galvino.core.share.data.dto.local.ConfigSource
 import com.galvino.core.share.data.dto.remote.BaseResponse
 import com.galvino.core.share.data.dto.remote.MainConfig
 import com.galvino.core.share.data.store.ConfigStore
-import kotlin.coroutines.intrinsics.intercepted
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ServerConfigFetcher(
     private val context: Context,
@@ -26,8 +24,8 @@ class ServerConfigFetcher(
     suspend fun fetchServerConfig(): BaseResponse<MainConfig?>? {
         analyticsHelper.sendEventWithoutParams("config_server_get_start")
         return try {
-            suspendCoroutineUninterceptedOrReturn<BaseResponse<MainConfig?>> { c -> apiServiceDispatcher.apiService
-                .getMainConfig(configStore.fcsToken, "ash", context.packageName, k9.d_2.of(c.intercepted())) }
+            apiServiceDispatcher.apiService
+                .getMainConfig(configStore.fcsToken, "ash", context.packageName)
                 .also {
                     (it.data)?.serverConfig?.source = ConfigSource.Server
                     analyticsHelper.sendEventWithoutParams("config_server_get_success")

@@ -23,7 +23,7 @@ data class RemoteServerConfig(
     val serverList: List<RemoteServer>,
     val serverTabs: List<RemoteServerTab>,
     var serverTimestamp: Long,
-    @Transient var source: ConfigSource
+    @Transient var source: ConfigSource = ConfigSource.Server
 ) {
 
     /**
