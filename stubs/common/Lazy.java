@@ -1,7 +1,5 @@
 package common;
 
-import base.ComponentOwner;
-
-/** Thin alias: an obfuscated name of kotlin.Lazy. */
-public interface Lazy extends ComponentOwner {
+/** Thin alias: an obfuscated name of kotlin.Lazy (as h9.b_2 is). */
+public interface Lazy extends h9.b_2 {
 }

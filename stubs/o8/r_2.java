@@ -15,20 +15,9 @@ public final class r_2 {
     private r_2() {
     }
 
-    /** lazy(initializer), seen through the h9.b_2 alias. */
+    /** lazy(NONE, initializer), as fragment-ktx's viewModels() makes its owner lazy: support.ParcelWriter.lazy under another name. */
     public static h9.b_2 F(functions.Supplier initializer) {
-        final kotlin.Lazy<Object> lazy = kotlin.LazyKt.lazy(initializer);
-        return new h9.b_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return support.ParcelWriter.lazy(initializer);
     }
 
     /** compareValues(a, b). */

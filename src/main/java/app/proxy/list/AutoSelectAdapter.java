@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvino.core.share.data.extensions.HttpTestStatus;
 
-import app.common.StatusStrings;
+import strings.StatusStrings;
 import app.intrinsics.ArgumentChecker;
 import app.recycler.RecyclerListAdapter;
 import app.recycler.RecyclerViewHolder;
