@@ -222,7 +222,7 @@ public final class SwitchingProvider implements Provider {
                     CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
                     ErrorHandlingInterceptor errorHandlingInterceptor = (ErrorHandlingInterceptor) singletonCImpl.errorHandlingInterceptorProvider.get();
                     HeaderInterceptor headerInterceptor = (HeaderInterceptor) singletonCImpl.headerInterceptorProvider.get();
-                    return AdsUtils.createApiService(commonInterceptor, errorHandlingInterceptor, appMetaData, headerInterceptor, "https://api.vpnservice.example/");
+                    return AdsUtils.createApiService(commonInterceptor, errorHandlingInterceptor, appMetaData, headerInterceptor, app.proxy.ApiHosts.resolve("https://api.vpnservice.example/"));
                 }
                 case 17: {
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();

@@ -81,7 +81,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
                 for (String server : (List<String>) manager.proxyServers) {
                     ga.d_2 coroutineScope2 = manager.testCoroutineScope;
                     if (coroutineScope2 != null) {
-                        r_2.E(coroutineScope2, k0_2.b, new ProxyDiscoverAction(manager, server, null), 2);
+                        r_2.E(coroutineScope2, ga.n_2.a, new ProxyDiscoverAction(manager, server, null), 2);
                     } else {
                         q8.a_2.t0("testCoroutineScope");
                         throw null;

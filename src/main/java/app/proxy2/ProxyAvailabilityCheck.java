@@ -130,7 +130,7 @@ public final class ProxyAvailabilityCheck extends SuspendBlock implements Binary
                         if (isIpAddress) {
                             continue;
                         }
-                        proxyUrls.add("https://" + host + "/ashapi/");
+                        proxyUrls.add(app.proxy.ApiHosts.resolve("https://" + host + "/ashapi/"));
                     }
                     continue;
                 }

@@ -44,6 +44,7 @@ public abstract class BaseActivity extends InjectedActivity {
             // singleton provider.
             mainActivity.helperService = activityComponent.createHelperService();
             mainActivity.adManager = (ProxyChecker) singletonComponent.proxyCheckContextProvider.get();
+            mainActivity.proxyServerTester = (app.proxy2.ProxyCheckContext) singletonComponent.proxyServerTesterProvider.get();
             mainActivity.analyticsHelper = (AnalyticsHelper) singletonComponent.sessionHelper.get();
             mainActivity.featureFlagRepository = (SettingsViewModel) singletonComponent.featureFlagRepository.get();
             mainActivity.tcpServerTester = (TcpServerTester) singletonComponent.httpServiceProvider.get();

@@ -67,6 +67,8 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
     public VpnConnectionController vpnCore;
     public ShareHelper helperService;
     public ProxyChecker adManager;
+    // Feeds the API failover hosts from each server list that loads.
+    public app.proxy2.ProxyCheckContext proxyServerTester;
     public AnalyticsHelper analyticsHelper;
     public SettingsViewModel featureFlagRepository;
     public TcpServerTester tcpServerTester;
