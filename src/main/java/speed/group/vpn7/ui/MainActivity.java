@@ -151,8 +151,18 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> LoadAdsCoroutineKt.loadAds(this, continuation));
 
-        // Opened from an import link: import the servers it names.
-        Intent intent = getIntent();
+        importLink(getIntent());
+    }
+
+    // A link opened while the app runs comes here (the activity is singleTask).
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        importLink(intent);
+    }
+
+    // Opened from an import link: import the servers it names.
+    private void importLink(Intent intent) {
         if (Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null) {
             ((ImportViewModel) importViewModel.getValue()).importConfigFromUri(intent.getData());
         }
