@@ -35,7 +35,7 @@ import libv2ray.Libv2ray;
  * libv2ray stand-in's scheme: for the asking device on the API, under the shared key "" in storage.
  *
  * `main(FILE)` prints an import link (the app's `api.config-service.example/server/config/v2/<id>`)
- * that carries the data file's server config.
+ * that carries the data file's server config, stamped with the time it is made.
  */
 public final class BackendServer {
     public static final String IMPORT_LINK_PREFIX = "https://api.config-service.example/server/config/v2/";
@@ -148,9 +148,14 @@ public final class BackendServer {
         }
     }
 
-    /** The import link of a data file's server config: the config JSON under the shared key "". */
+    /**
+     * The import link of a data file's server config: the config JSON under the shared key "",
+     * stamped with the time the link is made, so it is newer than the lists served before.
+     */
     public static String importLink(File data) throws IOException {
-        return IMPORT_LINK_PREFIX + Libv2ray.encryptProxyUri("", serverConfig(read(data), "").toString());
+        JsonObject config = serverConfig(read(data), "");
+        config.addProperty("serverTimestamp", System.currentTimeMillis());
+        return IMPORT_LINK_PREFIX + Libv2ray.encryptProxyUri("", config.toString());
     }
 
     public static void main(String[] args) throws IOException {

@@ -22,7 +22,7 @@ import kmocn.gbptc.sps3.R;
 public class MainActivityTest {
 
     @Test
-    public void launcherShowsHomeScreenWithNoServerAndNotConnected() {
+    public void launcherShowsHomeScreenWithThePresetServersAndNotConnected() {
         Context context = RuntimeEnvironment.getApplication();
         Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
@@ -32,8 +32,10 @@ public class MainActivityTest {
         assertNotNull(activity.findViewById(R.id.connect_view));
         assertNotNull(activity.findViewById(R.id.auto_select_switch));
         assertNotNull(activity.findViewById(R.id.traffic_panel));
-        assertEquals(context.getString(R.string.address_select_none),
-                ((TextView) activity.findViewById(R.id.address_select_text)).getText().toString());
+        // No cache and no backend: the bundled preset's servers, the first one selected.
+        assertEquals("Amsterdam (1)", ((TextView) activity.findViewById(R.id.server_name)).getText().toString());
+        assertEquals("Netherlands", ((TextView) activity.findViewById(R.id.server_country)).getText().toString());
+        assertEquals("3 servers", ((TextView) activity.findViewById(R.id.server_count)).getText().toString());
         assertEquals(context.getString(R.string.connection_not_connected),
                 ((TextView) activity.findViewById(R.id.connect_status)).getText().toString());
     }
