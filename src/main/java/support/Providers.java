@@ -19,4 +19,10 @@ public final class Providers {
         javax.inject.Provider<Object> scoped = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, id));
         return scoped::get;
     }
+
+    /** A binding built outside SwitchingProvider (the ad stand-ins), scoped the same way. */
+    public static Provider scoped(javax.inject.Provider<Object> factory) {
+        javax.inject.Provider<Object> scoped = DoubleCheck.provider(factory);
+        return scoped::get;
+    }
 }

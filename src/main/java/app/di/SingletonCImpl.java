@@ -50,6 +50,11 @@ public final class SingletonCImpl implements ApplicationInjector, ApplicationEnt
     public Provider headerInterceptorProvider;
     public Provider httpClient;
     public Provider proxyServerTesterProvider;
+    // The home screen's ad managers: stand-ins (stubs/ads) that never serve an ad.
+    public final Provider nativeAdManagerProvider = Providers.scoped(ads.NativeAdManager::new);
+    public final Provider interstitialAdManagerProvider = Providers.scoped(ads.InterstitialAdManager::new);
+    public final Provider rewardedAdManagerProvider = Providers.scoped(ads.RewardedAdManager::new);
+    public final Provider appOpenAdManagerProvider = Providers.scoped(ads.AppOpenAdManager::new);
 
     public SingletonCImpl(NetworkModule networkModule, gh1 applicationContextModule, DeviceModule deviceIdProviderModule) {
         this.applicationContextModule = applicationContextModule;

@@ -6,6 +6,11 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import ads.AppOpenAdManager;
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+import ads.RewardedAdManager;
+
 import app.core.AnalyticsHelper;
 import app.di.ViewModelCImpl;
 import app.di.SingletonCImpl;
@@ -94,7 +99,11 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             Object preferenceStore = singletonComponent.preferencesStore.get();
             fragment.connectionManager = (VpnConnectionController) singletonComponent.vpnManager.get();
             fragment.remoteConfigRepository = (ServerConfigRepository) singletonComponent.settingsRepository.get();
+            fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
+            fragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
             ConfigStore configStore = (ConfigStore) singletonComponent.configStore.get();
+            fragment.rewardedAdManager = (RewardedAdManager) singletonComponent.rewardedAdManagerProvider.get();
+            fragment.appOpenAdManager = (AppOpenAdManager) singletonComponent.appOpenAdManagerProvider.get();
         }
     }
 

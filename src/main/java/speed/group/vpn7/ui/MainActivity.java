@@ -107,9 +107,15 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
         return analyticsHelper;
     }
 
-    // A tap on a drawer row flips that row's switch, whose click listener applies the setting.
+    // A tap on a drawer row flips that row's switch, whose click listener applies the setting;
+    // Share sends the invite text through the system chooser.
     @Override
     public final boolean c(MenuItem item) {
+        if (item.getItemId() == R.id.share_app) {
+            Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, helperService.shareText);
+            startActivity(Intent.createChooser(send, item.getTitle()));
+            return true;
+        }
         View switchView = item.getActionView();
         if (switchView != null) {
             switchView.performClick();

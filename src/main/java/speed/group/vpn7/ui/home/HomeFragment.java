@@ -14,6 +14,11 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import ads.AppOpenAdManager;
+import ads.InterstitialAdManager;
+import ads.NativeAdManager;
+import ads.RewardedAdManager;
+
 import app.core.AnalyticsHelper;
 import app.core.ShareHelper;
 import app.settings.ServerConfigRepository;
@@ -52,6 +57,11 @@ public final class HomeFragment extends HiltInjectedFragment {
     public ShareHelper activityHelper;
     public VpnConnectionController connectionManager;
     public ServerConfigRepository remoteConfigRepository;
+    // The ad managers (stand-ins: no ad is ever served).
+    public NativeAdManager nativeAdManager;
+    public InterstitialAdManager interstitialAdManager;
+    public RewardedAdManager rewardedAdManager;
+    public AppOpenAdManager appOpenAdManager;
     // Shared with the activity, as the server-list screen refreshes through the same model.
     public final Lazy fetchConfigViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(FetchConfigViewModel.class),
@@ -76,8 +86,9 @@ public final class HomeFragment extends HiltInjectedFragment {
         binding.btnSos.setOnClickListener(new HomeClickListener(this, 5));
         binding.D.k.setOnClickListener(new HomeClickListener(this, 6));
         binding.autoSelectSwitch.setOnClickListener(new HomeClickListener(this, 7));
-        binding.btnProxyApps.setOnClickListener(new HomeClickListener(this, 8));
-        binding.btnDirectApps.setOnClickListener(new HomeClickListener(this, 9));
+        // The one entry to the per-app proxy list, whose mode follows the connection: editable (8)
+        // while disconnected, locked (the default case) otherwise, as the drawer switch refuses then.
+        binding.btnProxyApps.setOnClickListener(v -> new HomeClickListener(this, isDisconnected() ? 8 : 9).onClick(v));
 
         FetchConfigViewModel fetchModel = (FetchConfigViewModel) fetchConfigViewModel.getValue();
         ConfigStatusHandler configStatusHandler = new ConfigStatusHandler(this);
@@ -112,6 +123,12 @@ public final class HomeFragment extends HiltInjectedFragment {
 
     public HomeViewModel getConnectModeViewModel() {
         return getViewModel();
+    }
+
+    /** Only NOTCONNECT and STOPPED count as disconnected, as for the drawer's per-app proxy switch. */
+    public boolean isDisconnected() {
+        ConnectionState state = connectionManager.getConnectionState().getValue();
+        return state == ConnectionState.NOTCONNECT || state == ConnectionState.STOPPED;
     }
 
     public VpnConnectionController getConnectionManager() {

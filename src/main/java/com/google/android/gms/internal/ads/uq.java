@@ -31,7 +31,6 @@ public final class uq {
     public final Button btnServerList;
     public final Button btnSos;
     public final Button btnProxyApps;
-    public final Button btnDirectApps;
 
     private uq(FrameLayout root) {
         this.root = root;
@@ -54,7 +53,6 @@ public final class uq {
         this.btnServerList = root.findViewById(R.id.btn_server_list);
         this.btnSos = root.findViewById(R.id.btn_sos);
         this.btnProxyApps = root.findViewById(R.id.btn_proxy_apps);
-        this.btnDirectApps = root.findViewById(R.id.btn_direct_apps);
     }
 
     public static uq inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
