@@ -44,6 +44,11 @@ public final class Libv2ray {
         return new String(plain, StandardCharsets.UTF_8);
     }
 
+    /** The core's running point; callback is the app's VPN side (null where no tunnel is set up). */
+    public static V2RayPoint newV2RayPoint(V2RayVPNServiceSupportsSet callback) {
+        return new V2RayPoint(callback);
+    }
+
     /** An import link's id, or the bundled preset, is a config JSON under the shared key "". */
     public static String decodeImportConfig(String encoded) throws Exception {
         String json = decryptProxyUri("", encoded);

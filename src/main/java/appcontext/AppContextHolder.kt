@@ -3,6 +3,7 @@ package appcontext
 import android.content.Context
 import android.util.Log
 import com.galvino.core.v2ray.dto.ServerConfig
+import com.galvino.core.v2ray.service.V2RaySpeedTestService
 import config.AppPreferences
 import config.ServerConfigStore
 import z2.SpeedTestService
@@ -22,13 +23,14 @@ object AppContextHolder {
 
     val serverConfigStore: ServerConfigStore by lazy { ServerConfigStore() }
 
-    /** Set while the core's remote speed-test service is bound; null otherwise. */
+    /** The core's speed-test service, set by init; null before it. */
     @JvmField
     var speedTestService: SpeedTestService? = null
 
     @JvmStatic
     fun init(app: Context) {
         context = app.applicationContext ?: app
+        if (speedTestService == null) speedTestService = V2RaySpeedTestService()
     }
 
     /** The package of the core service, which the app's requests are sent to. */

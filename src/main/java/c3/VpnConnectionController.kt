@@ -1,16 +1,19 @@
 package c3
 
 import android.content.Context
+import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.RemoteException
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import com.galvino.core.share.data.dto.local.ProxyServer
 import com.galvino.core.share.data.extensions.HttpTestStatus
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus
 import app.core.AnalyticsHelper
 import app.proxy2.ProxyChecker
+import app.service.V2RayServiceManager
 import app.settings.ConnectModeController
 import app.settings.ServerConfigRepository
 import device.DeviceInfo
@@ -62,6 +65,11 @@ class VpnConnectionController(
     val receiver = VpnStatusReceiver(this)
     val coroutineScope = ParcelWriter.createScope()
     val scope = coroutineScope
+
+    init {
+        // The core service's answers reach the controller for as long as the app runs.
+        ContextCompat.registerReceiver(context, receiver, IntentFilter(V2RayServiceManager.ACTION_ACTIVITY), ContextCompat.RECEIVER_NOT_EXPORTED)
+    }
 
     fun startConnect(context: Context, serverConfigRepository: ServerConfigRepository) {
         // When already connected, the VPN is stopped and the new start runs 500 ms later on the

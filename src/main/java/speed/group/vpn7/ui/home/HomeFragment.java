@@ -22,6 +22,7 @@ import c3.ConnectionState;
 import c3.VpnConnectionController;
 
 import com.galvino.core.share.data.store.ConnectMode;
+import com.galvino.core.share.viewmodel.BandwidthViewModel;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 import com.google.android.gms.internal.ads.uq;
 
@@ -94,6 +95,8 @@ public final class HomeFragment extends HiltInjectedFragment {
         connectionManager.getConnectionState().observe(getViewLifecycleOwner(), stateUpdater::c);
         ServerInfoUpdater modeUpdater = new ServerInfoUpdater(this, 5);
         connectionManager.getSettingsRepository().connectModeLive.observe(getViewLifecycleOwner(), modeUpdater::c);
+        // The traffic panel's figures are polled while home is resumed and the VPN is connected.
+        getViewLifecycleOwner().getLifecycle().addObserver(new ViewModelProvider(requireActivity()).get(BandwidthViewModel.class));
     }
 
     @Override
