@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.proxy.list.AppItem;
 import app.proxy.list.ProxyAppAdapter;
+import app.service.V2RayServiceManager;
 import appcontext.AppContextHolder;
 import c3.ConnectionState;
 
@@ -85,8 +86,9 @@ public class ProxyAppFragmentTest {
         saved.add(context.getPackageName());
         assertEquals(saved, AppContextHolder.INSTANCE.getPreferences().getPerAppProxySet());
 
-        // Connected: the rows are locked and a tap only says to disconnect first.
-        activity.vpnCore.getConnectionState().setValue(ConnectionState.CONNECTED);
+        // Connected (the service's started broadcast): the rows are locked, a tap says to disconnect first.
+        V2RayServiceManager.onServiceStarted();
+        idle();
         activity.findViewById(R.id.btn_proxy_apps).performClick();
         adapter = loadedAdapter();
         assertEquals(SelectionModeCheckNone.INSTANCE, adapter.selectionMode);
@@ -102,10 +104,15 @@ public class ProxyAppFragmentTest {
         idle();
 
         // The drawer switch refuses while connected; disconnected, on then off keeps only this app.
-        View proxySwitch = activity.binding.navView.getMenu().findItem(R.id.settings_feature_flag_proxy_app).getActionView();
+        View proxySwitch = activity.binding.navView.getMenu().findItem(R.id.settings_feature_flag_proxy_app)
+                .getActionView();
         proxySwitch.performClick();
         assertEquals(context.getString(R.string.tip_can_not_turn_off_proxy_app), ShadowToast.getTextOfLatestToast());
-        activity.vpnCore.getConnectionState().setValue(ConnectionState.NOTCONNECT);
+        // The service's stopped broadcast (key 41).
+        context.sendBroadcast(new Intent(V2RayServiceManager.ACTION_ACTIVITY).setPackage(context.getPackageName())
+                .putExtra("key", 41));
+        idle();
+        assertEquals(ConnectionState.STOPPED, activity.vpnCore.getConnectionState().getValue());
         proxySwitch.performClick();
         assertTrue(activity.featureFlagRepository.featureFlagStore.getProxyApp());
         proxySwitch.performClick();

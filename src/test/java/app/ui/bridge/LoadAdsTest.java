@@ -1,0 +1,52 @@
+package app.ui.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.widget.TextView;
+
+import app.service.V2RayServiceManager;
+import app.ui.ScreenDelegate;
+import c3.ConnectionState;
+
+import kmocn.gbptc.sps3.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import speed.group.vpn7.ui.MainActivity;
+
+/** The service's started broadcast (key 31) starts a proxy check whose signal reaches loadAds. */
+@RunWith(RobolectricTestRunner.class)
+public class LoadAdsTest {
+
+    @Test
+    public void startedBroadcastReachesLoadAdsCollectorAndAppRunsOnWithoutAd() throws InterruptedException {
+        Context context = RuntimeEnvironment.getApplication();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
+                context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The collector uses a full-screen ad once and clears it; none is ever served, so one is set here.
+        activity.screenDelegate = new ScreenDelegate();
+
+        V2RayServiceManager.onServiceStarted();
+        // The check waits 500 ms on a background thread before it signals.
+        for (int i = 0; i < 100 && activity.screenDelegate != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+
+        assertNull(activity.screenDelegate);
+        assertEquals(ConnectionState.CONNECTED, activity.vpnCore.getConnectionState().getValue());
+        assertFalse(activity.isFinishing());
+        assertEquals(context.getString(R.string.connection_connected),
+                ((TextView) activity.findViewById(R.id.connect_status)).getText().toString());
+    }
+}
