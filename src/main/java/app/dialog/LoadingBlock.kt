@@ -2,14 +2,14 @@ package app.dialog
 
 import android.os.Handler
 import android.os.Looper
-import com.galvino.core.share.viewmodel.AutoSelectViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
+import speed.group.vpn7.ui.home.HomeFragment
 
 /**
  * Runs on IO once a server is found. It waits until both "found" messages have faded in, then, on
- * the main thread, starts connecting to the server the view model selected and closes the dialog.
+ * the main thread, connects to the server the view model selected and closes the dialog.
  */
 class LoadingBlock(
     private val fragment: AutoSelectDialog,
@@ -27,8 +27,8 @@ class LoadingBlock(
         if (!fragment.isAdded) {
             return
         }
-        val viewModel = fragment.autoSelectViewModel1.value as AutoSelectViewModel
-        fragment.helper.startConnect(fragment.requireContext(), viewModel.serverConfigRepository)
+        // Home opened this dialog: connect the way home's connect button does, VPN consent first.
+        (fragment.requireParentFragment() as HomeFragment).startConnection()
         fragment.dismissAllowingStateLoss()
     }
 

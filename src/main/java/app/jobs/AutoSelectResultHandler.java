@@ -48,10 +48,15 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
         q8.a_2.s0(obj);
         AutoSelectTestServer server = this.server;
         HttpTestStatus status = this.status;
-        // The status is stored on the server before branching, so the list posted in either branch
-        // already carries it.
-        server.httpTestStatus = status;
         AutoSelectViewModel viewModel = this.viewModel;
+        // The status goes on a copy that takes the server's place before branching, so the list
+        // posted in either branch carries it as a changed item (the adapter holds the old object).
+        int index = viewModel.testingServers.indexOf(server);
+        server = new AutoSelectTestServer(server.proxyServer, server.title, server.iconUrl, HttpTestStatus.NotTested.INSTANCE);
+        server.httpTestStatus = status;
+        if (index != -1) {
+            viewModel.testingServers.set(index, server);
+        }
         if (status instanceof HttpTestStatus.Success) {
             a0_2.b(viewModel.testScope);
             viewModel.resultLive.setValue(m9.b_2.a(true));

@@ -74,7 +74,7 @@ public final class ServerGroupViewHolder extends BaseServerViewHolder {
         orCreateInstance.enqueue(requestBuilder.build());
         TextView textView = (TextView) itemServerGroupBinding.title;
         String title = groupHeaderItem.title;
-        textView.setText("Server");
+        textView.setText(title);
         ((ImageView) itemServerGroupBinding.expand).setImageResource(groupHeaderItem.isExpanded ? R.drawable.baseline_expand_less_24 : R.drawable.ic_baseline_expand_more_24);
         TextView textView2 = (TextView) itemServerGroupBinding.subtitle;
         Resources resources = this.itemView.getContext().getResources();

@@ -64,7 +64,7 @@ public final class ServerViewHolder extends BaseServerViewHolder {
         b3_2 serverBinding = this.binding;
         TextView textView = (TextView) serverBinding.F;
         String title = groupServerItem.title;
-        textView.setText("Server");
+        textView.setText(title);
         ((TextView) serverBinding.A).setText(String.valueOf(groupServerItem.index));
         // Both branches set a drawable, so a recycled row never keeps another server's radio
         // state.

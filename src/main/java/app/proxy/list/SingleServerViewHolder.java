@@ -94,7 +94,7 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
         // Title
         TextView title = (TextView) singleServerBinding.F;
         String itemTitle = item.title;
-        title.setText("Server");
+        title.setText(itemTitle);
 
         // Selected
         if (item.isSelected) {
