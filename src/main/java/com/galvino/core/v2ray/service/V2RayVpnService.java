@@ -179,10 +179,14 @@ public final class V2RayVpnService extends VpnService implements ServiceControl 
 
     /**
      * Starts libtun2socks.so from the app's native libraries on the interface. The host has no
-     * native libraries: there the start fails, is logged, and the core runs on without it.
+     * native libraries: there it is logged as missing, and the core runs on without it.
      */
     public void runTun2socks() {
         File binary = new File(getApplicationInfo().nativeLibraryDir, "libtun2socks.so");
+        if (!binary.canExecute()) {
+            AppContextHolder.logError("libtun2socks.so not found in " + binary.getParent());
+            return;
+        }
         String socksPort = (String) AppContextHolder.INSTANCE.getPreferences().socksPort.getValue(AppPreferences.properties[4]);
         try {
             process = new ProcessBuilder(binary.getPath(), "--tunfd", String.valueOf(vpnInterface.getFd()),
