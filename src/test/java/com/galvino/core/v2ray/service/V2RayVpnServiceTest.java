@@ -140,6 +140,8 @@ public class V2RayVpnServiceTest {
 
     @Test
     public void connectWithNoServerSelectedShowsServerNotSelect() {
+        // A fresh install selects the bundled preset's first server: take the selection away.
+        home.remoteConfigRepository.selectedServerLiveData.setValue(null);
         activity.findViewById(R.id.connect_view).performClick();
         idle();
 
@@ -173,7 +175,8 @@ public class V2RayVpnServiceTest {
     /** Puts a server at 127.0.0.1:port in the app's config, as the backend hands it out; it is selected. */
     private ProxyServer selectServerAt(int port) {
         String uri = Libv2ray.encryptProxyUri("", "vless://7f9e1c2a-0000-4000-8000-000000000001@127.0.0.1:" + port + "?type=tcp#test");
-        int id = (int) timestamp;
+        // Ids past the bundled preset's, so the preset's selected server is not kept as "still listed".
+        int id = 1000 + (int) timestamp;
         RemoteServer server = new RemoteServer(id, "Testland", "tl", "Loopback", uri, "127.0.0.1", port);
         RemoteServerConfig config = new RemoteServerConfig(List.of(server), List.of(), timestamp++, ConfigSource.Server);
         config.reEncryptUri(home.connectionManager);
