@@ -19,9 +19,9 @@ class SwitchStateLambda(private val activity: MainActivity, private val caseId: 
                 // An empty message does nothing.
                 if (message.isNotEmpty()) {
                     ForbidDialog.show(activity.supportFragmentManager, message)
-                    // Fails fast while vpnCore is not yet initialized
+                    // Fails fast while vpnCore is not yet initialized; a forbidden device's VPN stops
                     activity.vpnCore
-                    VpnServiceHelper.startVpnService(activity)
+                    VpnServiceHelper.stopVpn(activity)
                 }
             }
             1 -> {

@@ -2,6 +2,7 @@ package speed.group.vpn7.ui.home;
 
 import static backend.LocalBackend.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,8 @@ public class ServerConfigPullTest {
             assertEquals(ConfigStatus.Error.INSTANCE, fetch.getStatus().getValue());
             DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ForbidDialog");
             assertTrue(dialog.getDialog().isShowing());
+            // A forbidden device's VPN is stopped, not started.
+            assertNull(shadowOf(activity.getApplication()).getNextStartedService());
         }
     }
 
