@@ -1,13 +1,30 @@
 package http;
 
-import okhttp3.Headers;
+import java.net.URI;
 
-/** Thin alias: OkHttp's Headers under this name; `newBuilder()` hands on to it. */
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+
+/**
+ * Thin alias of two OkHttp classes under one obfuscated name: Headers (`newBuilder()` hands on to
+ * it) and HttpUrl (`toUri()`); each instance is one of the two.
+ */
 public final class HttpRequest {
     public final Headers headers;
+    public final HttpUrl url;
 
     public HttpRequest(Headers headers) {
         this.headers = headers;
+        this.url = null;
+    }
+
+    public HttpRequest(HttpUrl url) {
+        this.headers = null;
+        this.url = url;
+    }
+
+    public URI toUri() {
+        return url.uri();
     }
 
     public HeaderListBuilder newBuilder() {

@@ -15,6 +15,8 @@ public class DialogBinding {
     public final View secondMessage;
     public final View subtitle;
     public final View footer;
+    /** Its second role, Coil's ImageLoader.Builder as app.imageloader.CacheFactory reads it: the context. */
+    public Object context;
 
     public DialogBinding(View icon, View title, View progress, View firstMessage, View secondMessage, View subtitle, View footer) {
         this.icon = icon;

@@ -44,7 +44,7 @@ public abstract class ImageRequestUtils {
                     GenericViewTarget viewTarget = (GenericViewTarget) target;
                     // The size must be measured from the very ImageView the target wraps; another
                     // view does not count.
-                    if ((viewTarget.f() instanceof ImageView) && viewTarget.f() == ((ViewSizeSource) sizeSource).view) {
+                    if ((viewTarget.getView() instanceof ImageView) && viewTarget.getView() == ((ViewSizeSource) sizeSource).view) {
                         return true;
                     }
                 }

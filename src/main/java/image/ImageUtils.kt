@@ -14,7 +14,7 @@ import pixel.PixelDimension
 import request.RequestManager
 import size.TargetDimension
 
-internal val allowedConfigs = if (SDK_INT >= Build.VERSION_CODES.O) {
+@JvmField internal val allowedConfigs = if (SDK_INT >= Build.VERSION_CODES.O) {
     arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
 } else {
     arrayOf(Bitmap.Config.ARGB_8888)

@@ -40,9 +40,9 @@ public final class BackendRegistry {
         }
 
         BackendFactoryConfig config = this.config;
-        Backend backend = backendFactory.create(
+        Backend backend = new Backend(backendFactory.create(
                 new BackendCreateParams(config.context, config.firstEventStore, config.secondEventStore, name)
-        );
+        ));
         // The put runs inside the synchronized method, so each name is created at most once per
         // registry. A null from create is cached too and is returned from then on.
         backendCache.put(name, backend);

@@ -11,9 +11,9 @@ import java.lang.reflect.WildcardType;
 /**
  * Stands in for an R8-merged class: Retrofit's reflection utilities (the static members: g the raw
  * class of a type, l whether an annotation is present, o and p the error for a bad service-method
- * parameter) and the base that topics.TopicsFetcher extends.
+ * parameter) and the base that topics.TopicsFetcher extends (the Topics manager, j its suspend call).
  */
-public abstract class h3_2 {
+public abstract class h3_2 extends topics.TopicsManagerBase {
     public static Class<?> g(Type type) {
         if (type instanceof Class) {
             return (Class<?>) type;

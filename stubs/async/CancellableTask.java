@@ -1,0 +1,5 @@
+package async;
+
+/** Stands in for kotlinx.coroutines' CancellableContinuation. */
+public interface CancellableTask {
+}

@@ -1,0 +1,12 @@
+package base;
+
+/** Stands in for Kotlin's Pair (its fields are read directly here). */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,8 @@
+package concurrency;
+
+import coroutines.CoroutineContext;
+
+/** Stands in for kotlinx.coroutines' CoroutineExceptionHandler, with the context under its obfuscated name. */
+public interface CoroutineExceptionHandler {
+    void handleException(CoroutineContext context, Throwable exception);
+}

@@ -1,0 +1,5 @@
+package http;
+
+/** Stands in for OkHttp's Call. */
+public interface HttpCall {
+}

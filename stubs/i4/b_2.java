@@ -1,0 +1,5 @@
+package i4;
+
+/** Stands in for datatransport's SchedulerConfig. */
+public interface b_2 {
+}

@@ -1,0 +1,5 @@
+package k4;
+
+/** Stands in for datatransport's SynchronizationGuard. */
+public interface b_2 {
+}

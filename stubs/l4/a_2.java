@@ -1,0 +1,5 @@
+package l4;
+
+/** Stands in for datatransport's Clock. */
+public interface a_2 {
+}

@@ -1,0 +1,5 @@
+package size;
+
+/** Stands in for Coil's SizeResolver. */
+public interface SizeSource {
+}
