@@ -185,7 +185,7 @@ public final class b_2 implements Runnable {
                         if (!tcpServerTester.testing.get()) {
                             l3_2 binding = serverTabFragment.binding ;
                             ArgumentChecker.requireNonNull(binding);
-                            ((RecyclerView)binding.B).a0(0) ;
+                            ((RecyclerView)binding.B).scrollToPosition(0) ;
                         }
                     }else {
                         ArgumentChecker.throwUninitialized("speedTestRepository");
