@@ -2,6 +2,8 @@ package updaters;
 
 import java.util.List;
 
+import androidx.activity.b_2;
+
 import app.proxy.list.ServerTabAdapter;
 
 import kotlin.Unit;
@@ -11,7 +13,7 @@ import servertab.ServerTabFragment;
 
 /**
  * Hands each emission of a server tab's list items to the page's adapter (kind names R8's merged
- * variant).
+ * variant); once the list is applied, the page scrolls to the top (b_2 kind 8).
  */
 public final class ServerListUpdater implements Function1 {
     public final ServerTabAdapter adapter;
@@ -26,7 +28,7 @@ public final class ServerListUpdater implements Function1 {
 
     @Override
     public Object invoke(Object items) {
-        this.adapter.submitList((List) items);
+        this.adapter.submitList((List) items, new b_2(8, fragment));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import android.net.VpnService;
 import android.os.ParcelFileDescriptor;
 
+import androidx.activity.b_2;
 import androidx.core.content.ContextCompat;
 
 import com.galvino.core.v2ray.dto.ServerConfig;
@@ -192,6 +193,8 @@ public final class V2RayVpnService extends VpnService implements ServiceControl 
             process = new ProcessBuilder(binary.getPath(), "--tunfd", String.valueOf(vpnInterface.getFd()),
                     "--tunmtu", String.valueOf(MTU), "--socks-server-addr", "127.0.0.1:" + socksPort)
                     .redirectErrorStream(true).start();
+            // The watchdog (b_2 kind 9) waits for it to exit and starts it again while the VPN runs.
+            new Thread(new b_2(9, this), "tun2socks-watchdog").start();
         } catch (IOException e) {
             AppContextHolder.logError("libtun2socks.so not started: " + e.getMessage());
         }
