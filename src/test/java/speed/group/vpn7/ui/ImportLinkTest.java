@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -51,6 +53,20 @@ public class ImportLinkTest {
 
         open(controller, link);
         LocalBackend.await(() -> app.getString(R.string.import_config_status_noneed_update).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aLinkOnTheClipboardIsImportedWhenTheAppGetsFocus() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        ShadowToast.reset();
+        ((ClipboardManager) app.getSystemService(Application.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("link", BackendServer.importLink(LocalBackend.SAMPLE)));
+
+        // What the OS does when the window gets focus.
+        controller.get().onWindowFocusChanged(true);
+        LocalBackend.await(() -> app.getString(R.string.import_config_status_updated).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, repository.serverConfigLiveData.getValue().getServerList().size());
     }
 
     @Test
