@@ -10,6 +10,9 @@ import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -59,6 +62,31 @@ public final class LocalBackend implements AutoCloseable {
     public void close() {
         server.stop();
         System.clearProperty("app.backend.url");
+    }
+
+    /** A loopback server (the tests' proxy server) that answers each request with an empty HTTP reply. */
+    public static ServerSocket answeringListener() throws IOException {
+        ServerSocket listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        Thread server = new Thread(() -> {
+            while (true) {
+                try (Socket socket = listener.accept()) {
+                    socket.getInputStream().read(new byte[1024]);
+                    socket.getOutputStream().write("HTTP/1.1 204 No Content\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        server.setDaemon(true);
+        server.start();
+        return listener;
+    }
+
+    /** A loopback port that nothing listens on. */
+    public static int closedPort() throws IOException {
+        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            return closed.getLocalPort();
+        }
     }
 
     /** Runs the main looper until done holds (answers arrive on other threads), failing after 15 s. */

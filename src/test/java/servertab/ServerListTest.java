@@ -39,11 +39,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,23 +88,8 @@ public class ServerListTest {
         settings.setShowOnlyAvailableServer(false);
         ((FeatureFlagStore) component.featureFlagStore.get()).setAutoSelectMode(true);
         modes.switchMode(ConnectMode.Manual);
-        listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread server = new Thread(() -> {
-            while (true) {
-                try (Socket socket = listener.accept()) {
-                    InputStream in = socket.getInputStream();
-                    in.read(new byte[1024]);
-                    socket.getOutputStream().write("HTTP/1.1 204 No Content\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
-        server.setDaemon(true);
-        server.start();
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closedPort = closed.getLocalPort();
-        }
+        listener = LocalBackend.answeringListener();
+        closedPort = LocalBackend.closedPort();
         backend = LocalBackend.start();
     }
 

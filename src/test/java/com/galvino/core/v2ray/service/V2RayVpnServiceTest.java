@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import app.ui.dialog.ConfirmDialogFragment;
+import backend.LocalBackend;
 import c3.VpnConnectionController;
 import com.galvino.core.share.data.dto.local.ConfigSource;
 import com.galvino.core.share.data.dto.local.ProxyServer;
@@ -31,12 +32,7 @@ import speed.group.vpn7.ui.MainActivity;
 import speed.group.vpn7.ui.home.HomeFragment;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.net.Socket;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 
@@ -68,21 +64,7 @@ public class V2RayVpnServiceTest {
     @Before
     public void startHome() throws IOException {
         ShadowVpnService.setPrepareResult(null);
-        listener = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread server = new Thread(() -> {
-            while (true) {
-                try (Socket socket = listener.accept()) {
-                    InputStream in = socket.getInputStream();
-                    in.read(new byte[1024]);
-                    OutputStream out = socket.getOutputStream();
-                    out.write("HTTP/1.1 204 No Content\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
-                } catch (IOException e) {
-                    return;
-                }
-            }
-        });
-        server.setDaemon(true);
-        server.start();
+        listener = LocalBackend.answeringListener();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         activity = controller.get();
@@ -126,10 +108,7 @@ public class V2RayVpnServiceTest {
 
     @Test
     public void httpTestAgainstAClosedPortShowsTheError() throws IOException {
-        int closedPort;
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closedPort = closed.getLocalPort();
-        }
+        int closedPort = LocalBackend.closedPort();
         selectServerAt(closedPort);
         connect();
 
@@ -165,10 +144,7 @@ public class V2RayVpnServiceTest {
         VpnConnectionController vpnCore = home.connectionManager;
         assertTrue(runHttpTest(vpnCore, selectServerAt(listener.getLocalPort())) instanceof HttpTestStatus.Success);
 
-        int closedPort;
-        try (ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
-            closedPort = closed.getLocalPort();
-        }
+        int closedPort = LocalBackend.closedPort();
         assertTrue(runHttpTest(vpnCore, selectServerAt(closedPort)) instanceof HttpTestStatus.Fail);
     }
 
