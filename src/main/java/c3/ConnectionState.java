@@ -6,5 +6,10 @@ public enum ConnectionState {
     CONNECTING,
     CONNECTED,
     STOPPING,
-    STOPPED,
+    STOPPED;
+
+    /** Only NOTCONNECT and STOPPED count as disconnected; any other state (or none yet) does not. */
+    public static boolean isDisconnected(ConnectionState state) {
+        return state == NOTCONNECT || state == STOPPED;
+    }
 }

@@ -20,7 +20,7 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
                 val isChecked = (view as SwitchCompat).isChecked
                 // Only NOTCONNECT and STOPPED count as disconnected; any other state blocks the
                 // change.
-                val isDisconnected = repository.vpnCore.connectionState.value.let { it == ConnectionState.NOTCONNECT || it == ConnectionState.STOPPED }
+                val isDisconnected = ConnectionState.isDisconnected(repository.vpnCore.connectionState.value)
                 val proxyAppLive = repository.proxyAppLive
                 val adHelper = repository.adHelper
                 repository.let {

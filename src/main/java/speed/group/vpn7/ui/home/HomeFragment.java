@@ -89,7 +89,8 @@ public final class HomeFragment extends HiltInjectedFragment {
         binding.autoSelectSwitch.setOnClickListener(new HomeClickListener(this, 7));
         // The one entry to the per-app proxy list, whose mode follows the connection: editable (8)
         // while disconnected, locked (the default case) otherwise, as the drawer switch refuses then.
-        binding.btnProxyApps.setOnClickListener(v -> new HomeClickListener(this, isDisconnected() ? 8 : 9).onClick(v));
+        binding.btnProxyApps.setOnClickListener(v -> new HomeClickListener(this,
+                ConnectionState.isDisconnected(connectionManager.getConnectionState().getValue()) ? 8 : 9).onClick(v));
 
         FetchConfigViewModel fetchModel = (FetchConfigViewModel) fetchConfigViewModel.getValue();
         ConfigStatusHandler configStatusHandler = new ConfigStatusHandler(this);
@@ -126,12 +127,6 @@ public final class HomeFragment extends HiltInjectedFragment {
 
     public HomeViewModel getConnectModeViewModel() {
         return getViewModel();
-    }
-
-    /** Only NOTCONNECT and STOPPED count as disconnected, as for the drawer's per-app proxy switch. */
-    public boolean isDisconnected() {
-        ConnectionState state = connectionManager.getConnectionState().getValue();
-        return state == ConnectionState.NOTCONNECT || state == ConnectionState.STOPPED;
     }
 
     public VpnConnectionController getConnectionManager() {
