@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -180,6 +181,13 @@ public class ServerListTest {
         assertRows(regions, R.id.title, "Europe", "Asia", "Japan Tokyo (201)", "America", "United States New York (301)");
         regions.getChildAt(0).performClick();
         assertRows(regions, R.id.title, expanded);
+
+        // Every group is open, so the toolbar item first reads and does "Collapse all", then offers to expand.
+        MenuItem toggle = activity.binding.toolbar.getMenu().findItem(R.id.action_toggle_expand_all);
+        assertEquals(app.getString(R.string.menu_collapse_all), toggle.getTitle().toString());
+        menu(R.id.action_toggle_expand_all);
+        assertRows(regions, R.id.title, "Europe", "Asia", "America");
+        assertEquals(app.getString(R.string.menu_expand_all), toggle.getTitle().toString());
     }
 
     @Test
@@ -258,8 +266,10 @@ public class ServerListTest {
     }
 
     @Test
-    public void homeSwitchConfirmSetsAutoAndDrawerSwitchOffSetsManual() throws Exception {
+    public void homeSwitchConfirmSetsAutoAndDrawerSwitchOffSetsManualAndHidesHomeRow() throws Exception {
         startHome(closedPort);
+        View autoRow = activity.findViewById(R.id.auto_select_layout);
+        assertEquals(View.VISIBLE, autoRow.getVisibility());
         home.binding.autoSelectSwitch.performClick();
         idle();
         DialogFragment confirm = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("ConfirmDialog");
@@ -272,6 +282,7 @@ public class ServerListTest {
         assertFalse(((FeatureFlagStore) component.featureFlagStore.get()).getAutoSelectMode());
         assertEquals(ConnectMode.Manual, modes.connectModeLive.getValue());
         assertFalse(home.binding.autoSelectSwitch.isChecked());
+        assertEquals(View.GONE, autoRow.getVisibility());
     }
 
     /** Taps home's connect in Auto mode: the auto-select dialog opens. */

@@ -22,6 +22,7 @@ import com.galvino.core.share.data.store.ConfigStore;
 import c3.VpnConnectionController;
 
 import app.settings.ServerConfigRepository;
+import app.settings.SettingsViewModel;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -99,6 +100,7 @@ public abstract class HiltInjectedFragment extends BaseFragment {
             Object preferenceStore = singletonComponent.preferencesStore.get();
             fragment.connectionManager = (VpnConnectionController) singletonComponent.vpnManager.get();
             fragment.remoteConfigRepository = (ServerConfigRepository) singletonComponent.settingsRepository.get();
+            fragment.featureFlagRepository = (SettingsViewModel) singletonComponent.featureFlagRepository.get();
             fragment.nativeAdManager = (NativeAdManager) singletonComponent.nativeAdManagerProvider.get();
             fragment.interstitialAdManager = (InterstitialAdManager) singletonComponent.interstitialAdManagerProvider.get();
             ConfigStore configStore = (ConfigStore) singletonComponent.configStore.get();

@@ -22,6 +22,7 @@ import ads.RewardedAdManager;
 import app.core.AnalyticsHelper;
 import app.core.ShareHelper;
 import app.settings.ServerConfigRepository;
+import app.settings.SettingsViewModel;
 
 import c3.ConnectionState;
 import c3.VpnConnectionController;
@@ -58,6 +59,7 @@ public final class HomeFragment extends HiltInjectedFragment {
     public ShareHelper activityHelper;
     public VpnConnectionController connectionManager;
     public ServerConfigRepository remoteConfigRepository;
+    public SettingsViewModel featureFlagRepository;
     // The ad managers (stand-ins: no ad is ever served).
     public NativeAdManager nativeAdManager;
     public InterstitialAdManager interstitialAdManager;
@@ -107,6 +109,11 @@ public final class HomeFragment extends HiltInjectedFragment {
         connectionManager.getConnectionState().observe(getViewLifecycleOwner(), stateUpdater::c);
         ServerInfoUpdater modeUpdater = new ServerInfoUpdater(this, 5);
         connectionManager.getSettingsRepository().connectModeLive.observe(getViewLifecycleOwner(), modeUpdater::c);
+        // The per-app entry and the auto-select row show only while the drawer's switches are on.
+        featureFlagRepository.proxyAppLive.observe(getViewLifecycleOwner(),
+                on -> binding.btnProxyApps.setVisibility(on ? View.VISIBLE : View.GONE));
+        featureFlagRepository.autoSelectLive.observe(getViewLifecycleOwner(),
+                on -> binding.root.findViewById(R.id.auto_select_layout).setVisibility(on ? View.VISIBLE : View.GONE));
         // The traffic panel's figures are polled while home is resumed and the VPN is connected.
         getViewLifecycleOwner().getLifecycle().addObserver(new ViewModelProvider(requireActivity()).get(BandwidthViewModel.class));
     }

@@ -66,6 +66,14 @@ public class ProxyAppFragmentTest {
                 context.getPackageManager().getLaunchIntentForPackage(context.getPackageName())).setup().get();
         idle();
 
+        // Home's entry shows only once the drawer's switch turns per-app proxy on.
+        View proxySwitch = activity.binding.navView.getMenu().findItem(R.id.settings_feature_flag_proxy_app)
+                .getActionView();
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_proxy_apps).getVisibility());
+        proxySwitch.performClick();
+        idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_proxy_apps).getVisibility());
+
         // Not connected: the list can be changed, and shows the three apps but not this one.
         activity.findViewById(R.id.btn_proxy_apps).performClick();
         ProxyAppAdapter adapter = loadedAdapter();
@@ -103,9 +111,7 @@ public class ProxyAppFragmentTest {
         activity.navigator.navigateUp();
         idle();
 
-        // The drawer switch refuses while connected; disconnected, on then off keeps only this app.
-        View proxySwitch = activity.binding.navView.getMenu().findItem(R.id.settings_feature_flag_proxy_app)
-                .getActionView();
+        // The drawer switch refuses while connected; disconnected, off keeps only this app and hides the entry.
         proxySwitch.performClick();
         assertEquals(context.getString(R.string.tip_can_not_turn_off_proxy_app), ShadowToast.getTextOfLatestToast());
         // The service's stopped broadcast (key 41).
@@ -113,7 +119,6 @@ public class ProxyAppFragmentTest {
                 .putExtra("key", 41));
         idle();
         assertEquals(ConnectionState.STOPPED, activity.vpnCore.getConnectionState().getValue());
-        proxySwitch.performClick();
         assertTrue(activity.featureFlagRepository.featureFlagStore.getProxyApp());
         proxySwitch.performClick();
         idle();
@@ -121,6 +126,7 @@ public class ProxyAppFragmentTest {
         assertEquals(context.getString(R.string.tip_turn_off_proxy_app), ShadowToast.getTextOfLatestToast());
         assertEquals(new HashSet<>(Arrays.asList(context.getPackageName())),
                 AppContextHolder.INSTANCE.getPreferences().getPerAppProxySet());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_proxy_apps).getVisibility());
     }
 
     /** The list's diff runs on a background thread and posts its result to the main thread. */
