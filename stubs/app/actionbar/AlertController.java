@@ -1,6 +1,7 @@
 package app.actionbar;
 
 import android.os.Handler;
+import android.os.Message;
 import android.widget.Button;
 
 /**
@@ -11,6 +12,9 @@ public class AlertController {
     public Button positiveButton;
     public Button negativeButton;
     public Button neutralButton;
+    public Message positiveMessage;
+    public Message negativeMessage;
+    public Message neutralMessage;
     public DialogHost host;
     public Handler handler;
 }

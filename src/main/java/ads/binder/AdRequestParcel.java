@@ -87,8 +87,9 @@ public final class AdRequestParcel extends l5.a_2 {
 
     @Override
     public final int hashCode() {
-        // This holds the same fields as equals, in the same order, without requestSource.
-        return Arrays.hashCode(new Object[]{Integer.valueOf(versionCode), Long.valueOf(timestamp), extras, Integer.valueOf(adRequestType), testDevices, Boolean.valueOf(manualImpressionsEnabled), Integer.valueOf(networkType), Boolean.valueOf(isDesignedForFamilies), contentUrl, appInfo, location, publisherProvidedId, customTargeting, networkExtras, keywords, requestAgent, adRequestId, Boolean.valueOf(isTestRequest), Integer.valueOf(maxAdsPerPage), mediationTag, categoryExclusions, Integer.valueOf(tagForUnderAge), sessionId, Integer.valueOf(requestSequence)});
+        // This holds the same fields as equals, in the same order, without requestSource. Bundles
+        // hash by identity, so each one goes in as its key set, which equal bundles share.
+        return Arrays.hashCode(new Object[]{Integer.valueOf(versionCode), Long.valueOf(timestamp), extras.keySet(), Integer.valueOf(adRequestType), testDevices, Boolean.valueOf(manualImpressionsEnabled), Integer.valueOf(networkType), Boolean.valueOf(isDesignedForFamilies), contentUrl, appInfo, location, publisherProvidedId, customTargeting.keySet(), networkExtras == null ? null : networkExtras.keySet(), keywords, requestAgent, adRequestId, Boolean.valueOf(isTestRequest), Integer.valueOf(maxAdsPerPage), mediationTag, categoryExclusions, Integer.valueOf(tagForUnderAge), sessionId, Integer.valueOf(requestSequence)});
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class MobileAdsSettingManagerProxy extends ha_2 implements c1_2 {
     public final void B1(q5.a_2 wrapper, String adUnitId) {
         Parcel parcel = V();
         // Order matters: the stub's case 6 reads a string first and then a binder.
-        parcel.writeString(null);
+        parcel.writeString(adUnitId);
         ja_2.e(parcel, wrapper);
         A1(parcel, 6);
     }
