@@ -93,13 +93,15 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
 
                 // Tab titles come from the config's tabs; the mediator checks that the pager has an
                 // adapter and may be attached only once, so a new one is built for every config.
+                // The previous config's tab listeners go first, so each selection is logged once.
+                tabLayout.clearOnTabSelectedListeners();
                 new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(tabs.get(position).getTitle())).attach();
 
                 FragmentServerTabHostBinding b3 = host.binding;
                 a_2.g(b3);
                 TabLayout tabLayout2 = (TabLayout) b3.tabs;
 
-                // Added after the mediator's listener. A new instance is made for each config.
+                // Added after the mediator's listener, in place of the previous config's.
                 TabAnalyticsListener analyticsListener = new TabAnalyticsListener(host);
                 tabLayout2.addOnTabSelectedListener(analyticsListener);
 

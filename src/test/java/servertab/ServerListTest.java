@@ -36,6 +36,7 @@ import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 import com.galvino.core.v2ray.service.ShadowVpnServiceBuilder;
 import com.galvino.core.v2ray.service.V2RayVpnService;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -44,6 +45,7 @@ import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import kmocn.gbptc.sps3.R;
@@ -188,6 +190,15 @@ public class ServerListTest {
         menu(R.id.action_toggle_expand_all);
         assertRows(regions, R.id.title, "Europe", "Asia", "America");
         assertEquals(app.getString(R.string.menu_expand_all), toggle.getTitle().toString());
+
+        // A config that arrives while the list is open: a tab selection is still logged once.
+        home.remoteConfigRepository.serverConfigLiveData.setValue(home.remoteConfigRepository.serverConfigLiveData.getValue());
+        idle();
+        List<String> events = FirebaseAnalytics.getInstance(app).a.eventNames;
+        int logged = Collections.frequency(events, "v2_ui_server_list_tab_click");
+        list.binding.tabs.getTabAt(1).select();
+        idle();
+        assertEquals(logged + 1, Collections.frequency(events, "v2_ui_server_list_tab_click"));
     }
 
     @Test

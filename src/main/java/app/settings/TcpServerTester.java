@@ -73,9 +73,10 @@ public final class TcpServerTester {
         d_2 scope = a0_2.a(new h1_2(null));
         testJob = scope;
         try {
-            testing.set(true);
             ServerConfig cfg = (ServerConfig) serverConfigRepository.serverConfigLiveData.getValue();
-            // With no config loaded, nothing is queued and the status map stays empty.
+            // With no config loaded, or no servers in it, nothing is queued: the flag stays off and
+            // the status map stays empty.
+            testing.set(cfg != null && !cfg.getServerList().isEmpty());
             if (cfg == null) return;
             // The counters are atomic because every per-server task updates the same instances.
             AtomicInteger successCount = new AtomicInteger(0);

@@ -10,6 +10,7 @@ import kotlinx.coroutines.withContext
 import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.coroutineContext
 
 internal class TcpTestServerCoroutine(
@@ -22,8 +23,8 @@ internal class TcpTestServerCoroutine(
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     /**
-     * Connect failures and timeouts come back as Error. NotTested or Testing never return and
-     * throw instead.
+     * Connect failures and timeouts come back as Error; a cancelled run is thrown on. NotTested or
+     * Testing never return and throw instead.
      */
     suspend fun run(scope: CoroutineScope): TcpTestStatus {
         scope.ensureActive()
@@ -52,7 +53,7 @@ internal class TcpTestServerCoroutine(
                 } else {
                     TcpTestStatus.Error(Exception("Socket is not connected"))
                 }
-            }.getOrElse { exception -> TcpTestStatus.Error(exception) }
+            }.getOrElse { exception -> if (exception is CancellationException) throw exception else TcpTestStatus.Error(exception) }
 
         socket.close()
 

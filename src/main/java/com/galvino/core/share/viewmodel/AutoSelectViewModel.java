@@ -79,8 +79,7 @@ public final class AutoSelectViewModel extends AndroidViewModel {
       this.testScope = CoroutineScopeFactory.createScope(CoroutineContexts.ContextElement.Defaults.plus(new ParentJob(null), ArgumentChecker.getViewModelScope(this).getCoroutineContext()));
       this.testedCount = new AtomicInteger(0);
       ServerConfig config = (ServerConfig)serverConfigRepository.serverConfigLiveData.getValue();
-      // If no config is loaded yet, toBeTestedServers stays null and the first startNextTest below
-      // throws.
+      // If no config is loaded yet, nothing is pending and the startNextTest calls below return.
       if (config != null) {
          // serverCount keeps the full total, while toBeTestedServers shrinks as tests start.
          this.serverCount = config.getServerList().size();
@@ -98,6 +97,8 @@ public final class AutoSelectViewModel extends AndroidViewModel {
          }
 
          this.toBeTestedServers = CollectionConversions.toArrayList(servers);
+      } else {
+         this.toBeTestedServers = new ArrayList();
       }
 
       // starts up to ten server tests at once
