@@ -557,6 +557,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
         val sentinelZ = AppBridge()
 
         @JvmField
+        @Volatile
         var sharedComponent: m_2? = null
 
         /**

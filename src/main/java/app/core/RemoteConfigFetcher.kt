@@ -7,6 +7,7 @@ import c3.VpnConnectionController
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig
 import com.google.firebase.storage.FirebaseStorage
 import kotlinx.coroutines.tasks.await
+import kotlin.coroutines.cancellation.CancellationException
 
 class RemoteConfigFetcher(
     context: Context,
@@ -15,8 +16,8 @@ class RemoteConfigFetcher(
     val analyticsHelper: AnalyticsHelper
 ) {
     suspend fun fetchRemoteConfig(): RemoteServerConfig? {
-        // Every exception becomes null after a fail event, with the message or "unknown" as
-        // reason.
+        // Every exception but a cancellation becomes null after a fail event, with the message or
+        // "unknown" as reason.
         try {
             analyticsHelper.sendEventWithoutParams("config_fcs_get_start")
             val storage = FirebaseStorage.getInstance()
@@ -34,6 +35,8 @@ class RemoteConfigFetcher(
             analyticsHelper.sendEventWithoutParams("config_fcs_get_success")
 
             return r
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             analyticsHelper.sendEvent(Bundle().apply {
                 putString("reason", (e.message ?: "unknown"))

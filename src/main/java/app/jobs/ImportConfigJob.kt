@@ -18,9 +18,12 @@ class ImportConfigJob(
     override suspend fun invoke(p1: CoroutineScope) = run()
 
     suspend fun run() {
-        // A thrown or null decode ends the import silently, before the start handler runs.
+        // A thrown or null decode ends the import with the fail handler; the start handler never runs.
         val decoded = try { Libv2ray.decodeImportConfig(link) } catch (e: Exception) { null }
-        if (decoded == null) return
+        if (decoded == null) {
+            withContext(Dispatchers.Main) { ImportFailHandler(model, null).run() }
+            return
+        }
         withContext(Dispatchers.Main) { ImportStartHandler(model, null).run() }
         // From here the start handler has already run, so a null parse must still report failure.
         val config = model.jsonHelper.parse(decoded) as RemoteServerConfig?

@@ -9,6 +9,7 @@ import com.galvino.core.share.data.dto.local.ConfigSource
 import com.galvino.core.share.data.dto.remote.BaseResponse
 import com.galvino.core.share.data.dto.remote.MainConfig
 import com.galvino.core.share.data.store.ConfigStore
+import kotlin.coroutines.cancellation.CancellationException
 
 class ServerConfigFetcher(
     private val context: Context,
@@ -18,8 +19,8 @@ class ServerConfigFetcher(
     private val analyticsHelper: AnalyticsHelper,
 ) {
     /**
-     * Returns null on any Throwable, after logging its message as "reason", so callers must treat
-     * null as "no server config this time".
+     * Returns null on any Throwable but a cancellation, after logging its message as "reason", so
+     * callers must treat null as "no server config this time".
      */
     suspend fun fetchServerConfig(): BaseResponse<MainConfig?>? {
         analyticsHelper.sendEventWithoutParams("config_server_get_start")
@@ -30,6 +31,8 @@ class ServerConfigFetcher(
                     (it.data)?.serverConfig?.source = ConfigSource.Server
                     analyticsHelper.sendEventWithoutParams("config_server_get_success")
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             analyticsHelper.sendEvent(
                 Bundle().apply {

@@ -70,7 +70,7 @@ public class ImportLinkTest {
     }
 
     @Test
-    public void aLinkOfAnotherHostChangesNothing() throws Exception {
+    public void aLinkOfAnotherHostChangesNothingAndAnUndecodableOneShowsTheFailure() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
 
@@ -79,6 +79,10 @@ public class ImportLinkTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals(3, repository.serverConfigLiveData.getValue().getServerList().size());
+
+        open(controller, "https://api.config-service.example/server/config/v2/notalink");
+        LocalBackend.await(() -> app.getString(R.string.import_config_status_fail).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(3, repository.serverConfigLiveData.getValue().getServerList().size());
     }
 }
