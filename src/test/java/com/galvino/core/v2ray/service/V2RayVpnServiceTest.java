@@ -104,6 +104,7 @@ public class V2RayVpnServiceTest {
         idle();
         assertNotEquals(zero, text(R.id.upload_total));
         assertNotEquals(zero, text(R.id.download_total));
+        assertTrue(text(R.id.upload_speed), text(R.id.upload_speed).endsWith("/s"));
     }
 
     @Test
