@@ -21,6 +21,7 @@ import q3.ConfigUriParser;
 import speed.group.vpn7.ui.home.HomeFragment;
 
 import appcontext.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the HTTP test state of the selected server in one text view, through text and colour.
@@ -53,9 +54,9 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                     if (pair != null) {
                         String first = (String) pair.getFirst();
                         if (first != null) {
-                            if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
+                            if (Intrinsics.areEqual(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
                                 uq binding = this.fragment.binding;
-                                q8.a_2.g(binding);
+                                Intrinsics.checkNotNull(binding);
                                 TextView textView = (TextView) ((s3.a_2) binding.D).k;
                                 Context context = this.fragment.requireContext();
                                 // The colour follows the test outcome: txt_success on success,
@@ -64,7 +65,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
 
                                 textView.setTextColor(ContextCompat.getColor(context, i2));
                                 uq binding2 = this.fragment.binding;
-                                q8.a_2.g(binding2);
+                                Intrinsics.checkNotNull(binding2);
                                 ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
                             }
                         }
@@ -75,23 +76,23 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
             // Testing resets the colour to txt_normal so an earlier error colour does not carry
             // over.
             uq binding = this.fragment.binding;
-            q8.a_2.g(binding);
+            Intrinsics.checkNotNull(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             uq binding3 = this.fragment.binding;
-            q8.a_2.g(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_test_testing));
         } else if (selectStatus instanceof SelectServerDelayStatus.None) {
             // None returns to the plain connected label in normal colour. Any other status type
             // changes nothing.
             uq binding = this.fragment.binding;
-            q8.a_2.g(binding);
+            Intrinsics.checkNotNull(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             uq binding3 = this.fragment.binding;
-            q8.a_2.g(binding3);
+            Intrinsics.checkNotNull(binding3);
             ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
         }
         return h9.g_2.a;

@@ -40,6 +40,7 @@ import speed.group.vpn7.ui.home.HomeFragment;
 import u2.o_2;
 
 import appcontext.AppContextHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener serves many home-screen views. clickType picks the action: 0 to 8, with any other
@@ -63,7 +64,7 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (this.clickType) {
             case 0:
                 int i1 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 ((FetchConfigViewModel) this.fragment.fetchConfigViewModel.getValue()).startFetching();
                 AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_refresh_click");
@@ -71,7 +72,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 1:
                 int i12 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
                 AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_selected_server_click");
@@ -79,7 +80,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 2:
                 int i13 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 // A null mode skips the switch and takes the same path as Manual.
                 ConnectMode mode = (ConnectMode) this.fragment.getConnectModeViewModel().connectMode.getValue();
@@ -88,7 +89,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         // Auto never connects from here; it only offers the fast-server dialog.
                         case Auto:
                             FragmentManager dialogManager = this.fragment.getChildFragmentManager();
-                            q8.a_2.i("childFragmentManager", dialogManager);
+                            Intrinsics.checkNotNullExpressionValue(dialogManager, "childFragmentManager");
                             if (!dialogManager.isStateSaved()) {
                                 new AutoSelectDialog().show(dialogManager, "FastServerDialogFragment");
                             }
@@ -109,9 +110,9 @@ public final class HomeClickListener implements View.OnClickListener {
                     this.fragment.startConnection();
                 } else {
                     FragmentManager messageManager = this.fragment.getChildFragmentManager();
-                    q8.a_2.i("childFragmentManager", messageManager);
+                    Intrinsics.checkNotNullExpressionValue(messageManager, "childFragmentManager");
                     String s2 = this.fragment.getString(R.string.server_not_select);
-                    q8.a_2.i("getString(R.string.server_not_select)", s2);
+                    Intrinsics.checkNotNullExpressionValue(s2, "getString(R.string.server_not_select)");
                     new ConfirmDialogFragment(s2).show(messageManager, "ConfirmDialogFragment");
                 }
                 // Logged on both branches, whether or not a connection was started.
@@ -121,7 +122,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 3:
                 int i14 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 this.fragment.getConnectionManager();
                 Context fragmentContext = this.fragment.requireContext();
@@ -135,7 +136,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 4:
                 int i15 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
                 AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_click");
@@ -143,22 +144,22 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 5:
                 int i16 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 FragmentManager infoManager = this.fragment.getChildFragmentManager();
-                q8.a_2.i("childFragmentManager", infoManager);
+                Intrinsics.checkNotNullExpressionValue(infoManager, "childFragmentManager");
                 new HelpDialogFragment().show(infoManager, "InfoDialogFragment");
                 AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_sos_click");
                 return;
 
             case 6:
                 int i17 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 VpnConnectionController connectionManager = this.fragment.getConnectionManager();
                 Context helperContext = AppContextHolder.context;
                 Context context2 = connectionManager.getContext();
-                q8.a_2.j("context", context2);
+                Intrinsics.checkNotNullParameter(context2, "context");
                 // A failed broadcast is only printed. The status below still moves to Testing
                 // either way.
                 try {
@@ -182,7 +183,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     AnalyticsHelper analytics = connectionManager.getAnalyticsHelper();
                     analytics.getClass();
                     ProxyServer server = homeTarget.getServer();
-                    q8.a_2.j("server", server);
+                    Intrinsics.checkNotNullParameter(server, "server");
                     Bundle bundle = new Bundle();
                     bundle.putInt("remote_id", server.getRemoteId());
                     analytics.sendEvent(bundle, "http_test_start");
@@ -193,18 +194,18 @@ public final class HomeClickListener implements View.OnClickListener {
 
             case 7:
                 int i18 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 uq binding = this.fragment.binding;
-                q8.a_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 SwitchCompat switchCompat = binding.autoSelectSwitch;
                 // The switch is turned on before the confirm dialog is shown, not after the
                 // answer.
                 switchCompat.setChecked(true);
                 FragmentManager confirmManager = this.fragment.getChildFragmentManager();
-                q8.a_2.i("childFragmentManager", confirmManager);
+                Intrinsics.checkNotNullExpressionValue(confirmManager, "childFragmentManager");
                 String text = this.fragment.getString(R.string.auto_select_switch_confirm);
-                q8.a_2.i("getString(com.galvino.core.R…to_select_switch_confirm)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(com.galvino.core.R…to_select_switch_confirm)");
                 o_2.e(confirmManager, text, () -> {
                     this.fragment.getConnectionManager().getSettingsRepository().switchMode(ConnectMode.Auto);
                     return kotlin.Unit.INSTANCE;
@@ -212,10 +213,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             case 8:
                 int i19 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavController vpnNavController = NavHostFragment.findNavController(this.fragment);
-                q8.a_2.j("navController", vpnNavController);
+                Intrinsics.checkNotNullParameter(vpnNavController, "navController");
                 Bundle bundle = new Bundle();
                 // The proxy-apps screen gets VpnProxy here and DirectConnection in the default
                 // branch. That mode is the only difference between the two.
@@ -233,10 +234,10 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i110 = HomeFragment.REQUEST_CODE;
-                q8.a_2.j("this$0", this.fragment);
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavController directNavController = NavHostFragment.findNavController(this.fragment);
-                q8.a_2.j("navController", directNavController);
+                Intrinsics.checkNotNullParameter(directNavController, "navController");
                 Bundle bundle2 = new Bundle();
                 bundle2.putParcelable("mode", SelectionModeCheckNone.INSTANCE);
                 NavDestination currentDestination = directNavController.getCurrentDestination();

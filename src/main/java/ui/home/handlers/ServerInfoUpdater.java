@@ -25,6 +25,7 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import kmocn.gbptc.sps3.R;
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.l_2;
 
@@ -54,9 +55,9 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
             case 0: {
                 Boolean it = (Boolean) obj;
                 uq binding = this.fragment.binding;
-                q8.a_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 FrameLayout overlay = (FrameLayout) ((c.a_2) binding.B).z_3;
-                q8.a_2.i("it", it);
+                Intrinsics.checkNotNullExpressionValue(it, "it");
 
                 // true maps to VISIBLE (0) and false to GONE (8). The overlay and the
                 // update-server button always follow the same flag.
@@ -73,7 +74,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 overlay.setVisibility(i2);
 
                 uq binding2 = this.fragment.binding;
-                q8.a_2.g(binding2);
+                Intrinsics.checkNotNull(binding2);
                 LinearLayout btnUpdateServer = (LinearLayout) ((s3.a_2) binding2.D).c;
                 boolean showButton = it.booleanValue();
                 btnUpdateServer.setVisibility(showButton ? 0 : 8);
@@ -85,23 +86,23 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 // Null stats leave the previously shown figures in place.
                 if (stats != null) {
                     uq binding3 = this.fragment.binding;
-                    q8.a_2.g(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView progress = (TextView) ((s3.a_2) binding3.D).h;
                     Object[] os = {Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkSpeed)};
                     Resources resources1 = this.fragment.requireContext().getResources();
                     progress.setText(resources1.getString(R.string.speed, os));
                     uq binding4 = this.fragment.binding;
-                    q8.a_2.g(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     progress = (TextView) ((s3.a_2) binding4.D).j;
                     // The upload total goes in j, download speed in e and download total in g.
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkTotal));
                     uq binding5 = this.fragment.binding;
-                    q8.a_2.g(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     TextView progressPercent = (TextView) ((s3.a_2) binding5.D).e;
                     Object[] os2 = {Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkSpeed)};
                     progressPercent.setText(this.fragment.requireContext().getResources().getString(R.string.speed, os2));
                     uq binding6 = this.fragment.binding;
-                    q8.a_2.g(binding6);
+                    Intrinsics.checkNotNull(binding6);
                     progress = (TextView) ((s3.a_2) binding6.D).g;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkTotal));
                 }
@@ -113,28 +114,28 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 // becomes INVISIBLE (4), so it keeps its layout space.
                 if (proxyServer != null) {
                     uq binding = this.fragment.binding;
-                    q8.a_2.g(binding);
+                    Intrinsics.checkNotNull(binding);
                     Group selectedServerLayout = (Group) ((k_2) binding.H).c;
                     selectedServerLayout.setVisibility(View.VISIBLE);
                     uq binding2 = this.fragment.binding;
-                    q8.a_2.g(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     TextView addressTextView = (TextView) ((k_2) binding2.H).f;
                     // With a server selected, the address text is GONE and the group is shown
                     // instead.
                     addressTextView.setVisibility(View.GONE);
                     uq binding3 = this.fragment.binding;
-                    q8.a_2.g(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     TextView connectMode = (TextView) ((k_2) binding3.H).i;
                     connectMode.setText(proxyServer.getCountry());
                     uq binding4 = this.fragment.binding;
-                    q8.a_2.g(binding4);
+                    Intrinsics.checkNotNull(binding4);
                     TextView serverName = (TextView) ((k_2) binding4.H).h;
                     Object[] os = new Object[]{proxyServer.getCity(), proxyServer.getRemoteId()};
                     serverName.setText(this.fragment.requireContext().getResources().getString(R.string.city_and_remoteId, os));
                     uq binding5 = this.fragment.binding;
-                    q8.a_2.g(binding5);
+                    Intrinsics.checkNotNull(binding5);
                     ImageView addressGroupImage = (ImageView) ((k_2) binding5.H).d;
-                    q8.a_2.i("binding.selectLayout.addressSelectImg", addressGroupImage);
+                    Intrinsics.checkNotNullExpressionValue(addressGroupImage, "binding.selectLayout.addressSelectImg");
                     String imgLink = proxyServer.getIconUrl();
                     ImageLoader imageLoader = Coil.imageLoader(addressGroupImage.getContext());
                     ImageRequest.Builder requestBuilder = new ImageRequest.Builder(addressGroupImage.getContext());
@@ -145,13 +146,13 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                     imageLoader.enqueue(requestBuilder.build());
                 } else {
                     uq binding = this.fragment.binding;
-                    q8.a_2.g(binding);
+                    Intrinsics.checkNotNull(binding);
                     ((TextView) ((k_2) binding.H).f).setText(this.fragment.getString(R.string.address_select_none));
                     uq binding2 = this.fragment.binding;
-                    q8.a_2.g(binding2);
+                    Intrinsics.checkNotNull(binding2);
                     ((TextView) ((k_2) binding2.H).f).setVisibility(0);
                     uq binding3 = this.fragment.binding;
-                    q8.a_2.g(binding3);
+                    Intrinsics.checkNotNull(binding3);
                     ((Group) ((k_2) binding3.H).c).setVisibility(4);
                 }
                 return unit;
@@ -159,14 +160,14 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
             case 3: {
                 Object[] os = new Object[]{(Integer) obj};
                 uq binding = this.fragment.binding;
-                q8.a_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 TextView progressTxt = (TextView) ((b3_2) binding.F).F;
                 String text = this.fragment.getString(R.string.pull_server_name);
-                q8.a_2.i("getString(R.string.pull_server_name)", text);
+                Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.pull_server_name)");
                 // obj must be an Integer. Exactly one argument is passed, so pull_server_name is
                 // expected to use one placeholder, e.g. 12 fills it as "12".
                 String format = String.format(text, Arrays.copyOf(os, 1));
-                q8.a_2.i("format(format, *args)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 progressTxt.setText(format);
                 return unit;
             }
