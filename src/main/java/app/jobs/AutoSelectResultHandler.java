@@ -14,6 +14,8 @@ import com.galvino.core.share.data.extensions.HttpTestStatus;
 import com.galvino.core.share.viewmodel.AutoSelectViewModel;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies one server's HTTP test result to the auto-select view model: a success selects that
@@ -45,7 +47,7 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         AutoSelectTestServer server = this.server;
         HttpTestStatus status = this.status;
         AutoSelectViewModel viewModel = this.viewModel;
@@ -74,7 +76,7 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
             serverConfigRepository.selectServer(proxyServer);
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             analyticsHelper.getClass();
-            q8.a_2.j("proxyServer", proxyServer);
+            Intrinsics.checkNotNullParameter(proxyServer, "proxyServer");
             Bundle bundle = new Bundle();
             bundle.putInt("remote_id", proxyServer.getRemoteId());
             analyticsHelper.sendEvent(bundle, "auto_select_found");

@@ -4,6 +4,7 @@ import ba.z_2;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
+import kotlin.ResultKt;
 
 /**
  * Posts ConfigStatus.Done to the view model's status when run; FetchConfigErrorHandler posts Error
@@ -30,7 +31,7 @@ public final class FetchConfigDoneHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getStatus().setValue(ConfigStatus.Done.INSTANCE);
         return h9.g_2.a;
     }

@@ -4,10 +4,11 @@ import ba.z_2;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
+import kotlin.ResultKt;
 
 /**
  * Posts ConfigStatus.Error to the view model's status when run; the value passed to h goes only to
- * q8.a_2.s0.
+ * ResultKt.throwOnFailure.
  */
 public final class FetchConfigErrorHandler extends m9.k_2 implements r9.p_2 {
     public final FetchConfigViewModel viewModel;
@@ -30,7 +31,7 @@ public final class FetchConfigErrorHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getStatus().setValue(ConfigStatus.Error.INSTANCE);
         return h9.g_2.a;
     }

@@ -11,6 +11,7 @@ import app.core.AnalyticsHelper;
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.galvino.core.share.data.extensions.ImportConfigStatus;
 import com.galvino.core.share.viewmodel.ImportViewModel;
+import kotlin.ResultKt;
 
 public final class ImportParseHandler extends m9.k_2 implements r9.p_2 {
     public final ImportViewModel viewModel;
@@ -35,7 +36,7 @@ public final class ImportParseHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         ImportViewModel model = this.viewModel;
         AnalyticsHelper analyticsHelper = model.analyticsHelper;
         RemoteServerConfig config = this.config;

@@ -4,6 +4,7 @@ import ba.z_2;
 
 import com.galvino.core.share.data.extensions.ImportConfigStatus;
 import com.galvino.core.share.viewmodel.ImportViewModel;
+import kotlin.ResultKt;
 
 public final class ImportStartHandler extends m9.k_2 implements r9.p_2 {
     public final ImportViewModel viewModel;
@@ -26,7 +27,7 @@ public final class ImportStartHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // Marks the import as in progress; ImportParseHandler and ImportFailHandler each finish by
         // posting None.
         this.viewModel.importStatus.setValue(ImportConfigStatus.Importing.INSTANCE);

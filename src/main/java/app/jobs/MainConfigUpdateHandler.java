@@ -4,6 +4,7 @@ import ba.z_2;
 
 import com.galvino.core.share.data.dto.remote.MainConfig;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
+import kotlin.ResultKt;
 
 /**
  * Stores only the server config part of a main config through the view model's repository.
@@ -31,7 +32,7 @@ public final class MainConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // The repository's boolean result is wrapped by m9.b_2.a and returned as the handler's
         // result.
         return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config.getServerConfig()));

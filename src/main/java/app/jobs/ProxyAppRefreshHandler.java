@@ -4,6 +4,8 @@ import ba.z_2;
 
 import com.galvino.core.share.viewmodel.ProxyAppViewModel;
 
+import kotlin.ResultKt;
+
 public final class ProxyAppRefreshHandler extends m9.k_2 implements r9.p_2 {
     public final ProxyAppViewModel viewModel;
 
@@ -25,8 +27,8 @@ public final class ProxyAppRefreshHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
-        // The incoming value goes only to q8.a_2.s0; the refresh takes no input from it.
+        ResultKt.throwOnFailure(obj);
+        // The incoming value goes only to ResultKt.throwOnFailure; the refresh takes no input from it.
         this.viewModel.refreshAppList();
         return h9.g_2.a;
     }

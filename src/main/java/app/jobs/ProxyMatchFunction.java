@@ -4,6 +4,8 @@ import app.proxy.list.AutoSelectTestServer;
 
 import com.galvino.core.share.data.dto.local.ProxyServer;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProxyMatchFunction extends s9.h_2 implements r9.l_2 {
     public final int mode;
     public final AutoSelectTestServer target;
@@ -22,15 +24,15 @@ public final class ProxyMatchFunction extends s9.h_2 implements r9.l_2 {
 
     // Mode 0 matches servers sharing the target's proxy server, any other mode matches all the rest.
     public final Boolean compareServer(AutoSelectTestServer it) {
-        q8.a_2.j("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         // The target's proxy server is read on every call, so later changes to the target are
         // seen.
         ProxyServer targetProxyServer = this.target.proxyServer;
         switch (this.mode) {
             case 0:
-                return q8.a_2.c(it.proxyServer, targetProxyServer);
+                return Intrinsics.areEqual(it.proxyServer, targetProxyServer);
             default:
-                return !q8.a_2.c(it.proxyServer, targetProxyServer);
+                return !Intrinsics.areEqual(it.proxyServer, targetProxyServer);
         }
     }
 }

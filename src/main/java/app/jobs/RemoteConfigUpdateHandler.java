@@ -4,6 +4,7 @@ import ba.z_2;
 
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
+import kotlin.ResultKt;
 
 public final class RemoteConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
     public final FetchConfigViewModel viewModel;
@@ -28,7 +29,7 @@ public final class RemoteConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
     @Override
     public final Object h(Object obj) {
         l9.b_2.c();
-        q8.a_2.s0(obj);
+        ResultKt.throwOnFailure(obj);
         // Unlike MainConfigUpdateHandler, the whole remote config goes to the repository; its
         // boolean result is returned through m9.b_2.a.
         return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config));
