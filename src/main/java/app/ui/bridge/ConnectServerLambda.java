@@ -10,6 +10,7 @@ import app.core.AnalyticsHelper;
 import com.galvino.core.share.data.dto.local.ConfigSource;
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.dto.local.ServerConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
@@ -54,8 +55,8 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
                     ProxyServer vpnServer = (ProxyServer) server;
                     ConfigSource configSource = serverConfig.getSource();
                     long serverTimestamp = serverConfig.getServerTimestamp();
-                    q8.a_2.j("vpnServer", vpnServer);
-                    q8.a_2.j("source", configSource);
+                    Intrinsics.checkNotNullParameter(vpnServer, "vpnServer");
+                    Intrinsics.checkNotNullParameter(configSource, "source");
                     Bundle bundle = new Bundle();
                     bundle.putInt("remote_id", vpnServer.getRemoteId());
                     // The source is sent by enum name, so renaming a ConfigSource constant changes

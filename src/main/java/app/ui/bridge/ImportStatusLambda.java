@@ -6,6 +6,8 @@ import kmocn.gbptc.sps3.R;
 
 import ext.ContextExtensions;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import speed.group.vpn7.ui.MainActivity;
 
 /**
@@ -22,26 +24,26 @@ public final class ImportStatusLambda extends s9.h_2 implements r9.l_2 {
     @Override
     public final Object c(Object obj) {
         ImportConfigStatus status = (ImportConfigStatus) obj;
-        boolean isFail = q8.a_2.c(status, ImportConfigStatus.Fail.INSTANCE);
+        boolean isFail = Intrinsics.areEqual(status, ImportConfigStatus.Fail.INSTANCE);
         MainActivity mainActivity = activity;
         // Fail, Importing, NoNeedUpdated and Updated each show their own string. None and any
         // other status show nothing.
         if (isFail) {
             String string = mainActivity.getString(R.string.import_config_status_fail);
-            q8.a_2.i("getString(R.string.import_config_status_fail)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.import_config_status_fail)");
             ContextExtensions.showMessage(mainActivity, string);
-        } else if (q8.a_2.c(status, ImportConfigStatus.Importing.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, ImportConfigStatus.Importing.INSTANCE)) {
             String string2 = mainActivity.getString(R.string.import_config_status_importing);
-            q8.a_2.i("getString(R.string.import_config_status_importing)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.import_config_status_importing)");
             ContextExtensions.showMessage(mainActivity, string2);
-        } else if (q8.a_2.c(status, ImportConfigStatus.NoNeedUpdated.INSTANCE)) {
+        } else if (Intrinsics.areEqual(status, ImportConfigStatus.NoNeedUpdated.INSTANCE)) {
             String string3 = mainActivity.getString(R.string.import_config_status_noneed_update);
-            q8.a_2.i("getString(R.string.impor\u2026fig_status_noneed_update)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.impor\u2026fig_status_noneed_update)");
             ContextExtensions.showMessage(mainActivity, string3);
-        } else if (!q8.a_2.c(status, ImportConfigStatus.None.INSTANCE)
-                && q8.a_2.c(status, ImportConfigStatus.Updated.INSTANCE)) {
+        } else if (!Intrinsics.areEqual(status, ImportConfigStatus.None.INSTANCE)
+                && Intrinsics.areEqual(status, ImportConfigStatus.Updated.INSTANCE)) {
             String string4 = mainActivity.getString(R.string.import_config_status_updated);
-            q8.a_2.i("getString(R.string.import_config_status_updated)", string4);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.import_config_status_updated)");
             ContextExtensions.showMessage(mainActivity, string4);
         }
         // Returns h9.g_2.a whatever the status.

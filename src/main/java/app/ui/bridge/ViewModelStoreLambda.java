@@ -3,6 +3,7 @@ package app.ui.bridge;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Zero-argument callback whose a() result depends on kind. Kinds 0 and 2 return the activity's default
@@ -39,7 +40,8 @@ public final class ViewModelStoreLambda extends s9.h_2 implements r9.a_2 {
     }
 
     /**
-     * Every branch does the same thing: it passes the activity's view-model store to q8.a_2.i under the
+     * Every branch does the same thing: it passes the activity's view-model store to
+     * Intrinsics.checkNotNullExpressionValue under the
      * name "viewModelStore" and returns it, so kind makes no difference here.
      */
     public final ViewModelStore getViewModelStore() {
@@ -49,22 +51,22 @@ public final class ViewModelStoreLambda extends s9.h_2 implements r9.a_2 {
             case 0:
                 ViewModelStore store =
                         componentActivity.getViewModelStore();
-                q8.a_2.i("viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
             case 1:
                 ViewModelStore store2 =
                         componentActivity.getViewModelStore();
-                q8.a_2.i("viewModelStore", store2);
+                Intrinsics.checkNotNullExpressionValue(store2, "viewModelStore");
                 return store2;
             case 2:
                 ViewModelStore store3 =
                         componentActivity.getViewModelStore();
-                q8.a_2.i("viewModelStore", store3);
+                Intrinsics.checkNotNullExpressionValue(store3, "viewModelStore");
                 return store3;
             default:
                 ViewModelStore store4 =
                         componentActivity.getViewModelStore();
-                q8.a_2.i("viewModelStore", store4);
+                Intrinsics.checkNotNullExpressionValue(store4, "viewModelStore");
                 return store4;
         }
     }
