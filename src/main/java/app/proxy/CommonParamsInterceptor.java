@@ -18,7 +18,7 @@ import la.t_2;
 
 import la.u_2;
 
-import q8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds the same query parameters to every request URL, then proceeds with the rebuilt request.
@@ -28,8 +28,8 @@ public final class CommonParamsInterceptor implements u_2 {
     public final AppMetaData metaData;
 
     public CommonParamsInterceptor(DeviceInfo deviceInfo, AppMetaData appMetaData) {
-        a_2.j("deviceHelper", deviceInfo);
-        a_2.j("appMetaData", appMetaData);
+        Intrinsics.checkNotNullParameter(deviceInfo, "deviceHelper");
+        Intrinsics.checkNotNullParameter(appMetaData, "appMetaData");
         this.deviceHelper = deviceInfo;
         this.metaData = appMetaData;
     }
@@ -54,7 +54,7 @@ public final class CommonParamsInterceptor implements u_2 {
         paramsBuilder.a("country_code", deviceInfo.getCountry());
         // The zone is sent as its ID, for example "Europe/Berlin", not as an offset.
         String id = TimeZone.getDefault().getID();
-        a_2.i("getDefault().id", id);
+        Intrinsics.checkNotNullExpressionValue(id, "getDefault().id");
         paramsBuilder.a("time_zone", id);
         c0_2 redirect = new c0_2(request);
         // Method and body are copied from the incoming request, so only the URL differs.

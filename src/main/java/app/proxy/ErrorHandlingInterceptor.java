@@ -16,6 +16,8 @@ import java.io.IOException;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import la.h0_2;
 
 import la.t_2;
@@ -34,8 +36,8 @@ public final class ErrorHandlingInterceptor implements u_2 {
     public final AppMetaData metaData;
 
     public ErrorHandlingInterceptor(AppMetaData appMetaData, AnalyticsHelper analyticsHelper) {
-        q8.a_2.j("appMetaData", appMetaData);
-        q8.a_2.j("analyticsHelper", analyticsHelper);
+        Intrinsics.checkNotNullParameter(appMetaData, "appMetaData");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
         this.metaData = appMetaData;
         this.analyticsHelper = analyticsHelper;
     }
@@ -53,7 +55,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
             AnalyticsHelper analyticsHelper = this.analyticsHelper;
             if (usingProxy) {
                 analyticsHelper.getClass();
-                q8.a_2.j("proxyHost", host);
+                Intrinsics.checkNotNullParameter(host, "proxyHost");
                 Bundle bundle = new Bundle();
                 bundle.putString("address", host);
                 analyticsHelper.sendEvent(bundle, "api_proxy_switch_request");
@@ -65,7 +67,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
                 throw sneakyThrow(exception);
             }
             // apiServiceDispatcherProvider is assigned after construction. If it is still null,
-            // a_2.t0 is called and the method throws.
+            // Intrinsics.throwUninitializedPropertyAccessException is called and the method throws.
             g9.a_2 provider = this.apiServiceDispatcherProvider;
             if (provider != null) {
                 ProxyDiscoveryManager manager = (ProxyDiscoveryManager) provider.get();
@@ -83,13 +85,13 @@ public final class ErrorHandlingInterceptor implements u_2 {
                     if (coroutineScope2 != null) {
                         r_2.E(coroutineScope2, ga.n_2.a, new ProxyDiscoverAction(manager, server, null), 2);
                     } else {
-                        q8.a_2.t0("testCoroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("testCoroutineScope");
                         throw null;
                     }
                 }
                 throw sneakyThrow(exception);
             }
-            q8.a_2.t0("apiServiceDispatcherProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("apiServiceDispatcherProvider");
             throw null;
         }
     }

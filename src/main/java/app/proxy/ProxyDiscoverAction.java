@@ -10,7 +10,9 @@ import kmocn.gbptc.sps3.R;
 
 import m9.k_2;
 
-import q8.a_2;
+import kotlin.ResultKt;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import r9.p_2;
 
@@ -41,7 +43,7 @@ public final class ProxyDiscoverAction extends k_2 implements p_2 {
     @Override
     public final Object h(Object result) {
         l9.b_2.c();
-        a_2.s0(result);
+        ResultKt.throwOnFailure(result);
         ProxyDiscoveryManager proxyDiscoveryManager = this.manager;
         ga.d_2 coroutineScope = proxyDiscoveryManager.testCoroutineScope;
         if (coroutineScope != null) {
@@ -53,7 +55,7 @@ public final class ProxyDiscoverAction extends k_2 implements p_2 {
             Toast.makeText(proxyDiscoveryManager.context, R.string.proxy_server_discover, 1).show();
             return h9.g_2.a;
         }
-        a_2.t0("testCoroutineScope");
+        Intrinsics.throwUninitializedPropertyAccessException("testCoroutineScope");
         throw null;
     }
 }

@@ -14,7 +14,7 @@ import la.a0_2;
 
 import la.z_2;
 
-import q8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State shared between ErrorHandlingInterceptor and the discovery actions: the current apiService,
@@ -26,7 +26,7 @@ public final class ProxyDiscoveryManager {
     public final CommonParamsInterceptor commonInterceptor;
     /**
      * Null until the first I/O failure in ErrorHandlingInterceptor. Code that finds it null calls
-     * a_2.t0 and throws.
+     * Intrinsics.throwUninitializedPropertyAccessException and throws.
      */
     public ga.d_2 testCoroutineScope;
 
@@ -41,15 +41,15 @@ public final class ProxyDiscoveryManager {
     public final HeaderInterceptor sessionInterceptor;
 
     /**
-     * context is the only argument not passed to a_2.j.
+     * context is the only argument not passed to Intrinsics.checkNotNullParameter.
      */
     public ProxyDiscoveryManager(Context context, ProxyServerApi unProxyApiService, AppMetaData appMetaData, CommonParamsInterceptor commonInterceptor, ErrorHandlingInterceptor errorHandlingInterceptor, AnalyticsHelper analyticsHelper, HeaderInterceptor zzxInterceptor) {
-        a_2.j("unProxyApiService", unProxyApiService);
-        a_2.j("appMetaData", appMetaData);
-        a_2.j("commonInterceptor", commonInterceptor);
-        a_2.j("errorHandlingInterceptor", errorHandlingInterceptor);
-        a_2.j("analyticsHelper", analyticsHelper);
-        a_2.j("zzxInterceptor", zzxInterceptor);
+        Intrinsics.checkNotNullParameter(unProxyApiService, "unProxyApiService");
+        Intrinsics.checkNotNullParameter(appMetaData, "appMetaData");
+        Intrinsics.checkNotNullParameter(commonInterceptor, "commonInterceptor");
+        Intrinsics.checkNotNullParameter(errorHandlingInterceptor, "errorHandlingInterceptor");
+        Intrinsics.checkNotNullParameter(analyticsHelper, "analyticsHelper");
+        Intrinsics.checkNotNullParameter(zzxInterceptor, "zzxInterceptor");
         this.context = context;
         this.metaData = appMetaData;
         this.commonInterceptor = commonInterceptor;

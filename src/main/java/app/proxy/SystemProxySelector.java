@@ -7,7 +7,7 @@ import java.net.SocketAddress;
 import java.net.URI;
 import java.util.List;
 
-import q8.a_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Both modes delegate to the JVM-wide ProxySelector.getDefault(), so mode does not change which
@@ -49,7 +49,7 @@ public final class SystemProxySelector extends ProxySelector {
                         List<Proxy> proxies = ProxySelector.getDefault().select(uri);
                         return proxies;
                     } catch (Exception e) {
-                        return a_2.T(Proxy.NO_PROXY);
+                        return CollectionsKt.listOf(Proxy.NO_PROXY);
                     }
                 }
 
@@ -58,7 +58,7 @@ public final class SystemProxySelector extends ProxySelector {
                         List<Proxy> proxies = ProxySelector.getDefault().select(uri);
                         return proxies;
                     } catch (Exception e) {
-                        return a_2.T(Proxy.NO_PROXY);
+                        return CollectionsKt.listOf(Proxy.NO_PROXY);
                     }
                 }
 
