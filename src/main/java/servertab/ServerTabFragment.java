@@ -25,7 +25,8 @@ import app.dialog.CreationExtrasProvider;
 import app.dialog.StoreProvider;
 import app.dialog.ViewModelFactoryProvider;
 import app.dialog.ViewModelStoreProvider;
-import q8.a_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ServerConfigRepository;
 import app.settings.ConnectModeController;
 import app.settings.TcpServerTester;
@@ -88,14 +89,14 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     public static final void selectServer(ServerTabFragment fragment, ProxyServer server) {
         ConnectModeController prefs = fragment.serverTabPreferences;
         if (prefs == null) {
-            a_2.t0("settingsRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
             throw null;
         }
         prefs.switchMode(ConnectMode.Manual);
 
         ServerConfigRepository repo = fragment.serverConfigRepository;
         if (repo == null) {
-            a_2.t0("serverConfigRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("serverConfigRepository");
             throw null;
         }
         repo.selectServer(server);
@@ -119,7 +120,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
-        a_2.j("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(R.layout.fragment_server_tab, parent, false);
         RecyclerView serverGroupList = (RecyclerView) c_2.r(layout, R.id.server_group_list);
         if (serverGroupList == null) {
@@ -142,15 +143,15 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
             vm.tabServerGroups = tab.getProxyServerGroups();
             TabMode mode = tab.getTabMode();
             // A null tab mode is rejected here rather than stored.
-            a_2.j("<set-?>", mode);
+            Intrinsics.checkNotNullParameter(mode, "<set-?>");
             vm.tabMode = mode;
             vm.refreshItems();
-            r_2.E(a_2.O(vm), null, new ServerTabCollectJob(vm, null), 3);
+            r_2.E(ViewModelKt.getViewModelScope(vm), null, new ServerTabCollectJob(vm, null), 3);
         }
         l3_2 b = binding;
-        a_2.g(b);
+        Intrinsics.checkNotNull(b);
         ConstraintLayout root = (ConstraintLayout) b.A;
-        a_2.i("binding.root", root);
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -177,10 +178,10 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        a_2.j("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ServerTabAdapter adapter = new ServerTabAdapter(menuProvider);
         l3_2 b = binding;
-        a_2.g(b);
+        Intrinsics.checkNotNull(b);
         RecyclerView recycler = (RecyclerView) b.B;
         recycler.setAdapter(adapter);
         // Each onViewCreated call makes a new adapter. Every emission of serverListItems reaches that adapter
@@ -190,7 +191,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
 
     @Override
     public boolean onMenuItemSelected(MenuItem item) {
-        a_2.j("menuItem", item);
+        Intrinsics.checkNotNullParameter(item, "menuItem");
         // While isAdded() is false no item is handled, so the click falls through to other handlers.
         if (!isAdded()) {
             return false;
@@ -199,7 +200,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_tcp_test) {
             TcpServerTester tester = speedTestRepository;
             if (tester == null) {
-                a_2.t0("speedTestRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("speedTestRepository");
                 throw null;
             }
             tester.testAll();
@@ -224,7 +225,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
             // expansion set per group.
             List groups = vm.tabServerGroups;
             if (groups == null) {
-                a_2.t0("tabServerGroups");
+                Intrinsics.throwUninitializedPropertyAccessException("tabServerGroups");
                 throw null;
             }
             Iterator iter = groups.iterator();
@@ -254,7 +255,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
                 // does not.
                 TcpServerTester tester = speedTestRepository;
                 if (tester == null) {
-                    a_2.t0("speedTestRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("speedTestRepository");
                     throw null;
                 }
                 tester.testAll();
@@ -273,7 +274,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_group_sort_server_count) {
             ServerTabViewModel vm = getViewModel();
             GroupSortWay way = GroupSortWay.ByServerCount;
-            a_2.j("value", way);
+            Intrinsics.checkNotNullParameter(way, "value");
             vm.settingsStore.setGroupSortWay(way);
             vm.groupSortWay = way;
             vm.refreshItems();
@@ -287,7 +288,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_group_sort_alphabetical) {
             ServerTabViewModel vm = getViewModel();
             GroupSortWay way = GroupSortWay.ByAlphabetical;
-            a_2.j("value", way);
+            Intrinsics.checkNotNullParameter(way, "value");
             vm.settingsStore.setGroupSortWay(way);
             vm.groupSortWay = way;
             vm.refreshItems();
@@ -301,7 +302,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_server_sort_deploy_time) {
             ServerTabViewModel vm = getViewModel();
             ServerSortWay way = ServerSortWay.ByDeployTime;
-            a_2.j("value", way);
+            Intrinsics.checkNotNullParameter(way, "value");
             vm.settingsStore.setServerSortWay(way);
             vm.serverSortWay = way;
             vm.refreshItems();
@@ -313,7 +314,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_server_sort_tcp_delay) {
             ServerTabViewModel vm = getViewModel();
             ServerSortWay way = ServerSortWay.ByLatency;
-            a_2.j("value", way);
+            Intrinsics.checkNotNullParameter(way, "value");
             vm.settingsStore.setServerSortWay(way);
             vm.serverSortWay = way;
             vm.refreshItems();
@@ -321,7 +322,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
             // Only the latency sort also starts a TCP test of every server.
             TcpServerTester tester = speedTestRepository;
             if (tester == null) {
-                a_2.t0("speedTestRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("speedTestRepository");
                 throw null;
             }
             tester.testAll();
@@ -332,7 +333,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (id == R.id.action_server_sort_alphabetical) {
             ServerTabViewModel vm = getViewModel();
             ServerSortWay way = ServerSortWay.ByAlphabetical;
-            a_2.j("value", way);
+            Intrinsics.checkNotNullParameter(way, "value");
             vm.settingsStore.setServerSortWay(way);
             vm.serverSortWay = way;
             vm.refreshItems();
@@ -349,14 +350,14 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         if (helper != null) {
             return helper;
         }
-        a_2.t0("analyticsHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
         throw null;
     }
 
     @Override
     public void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        a_2.j("menu", menu);
-        a_2.j("menuInflater", menuInflater);
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // Clearing first stops each call from adding a second copy of the inflated items.
         menu.clear();
         menuInflater.inflate(R.menu.menu_select_server, menu);
@@ -364,7 +365,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         // Requires a tab mode, so building the menu relies on onCreateView having received a ServerTab.
         TabMode mode = getViewModel().tabMode;
         if (mode == null) {
-            a_2.t0("tabMode");
+            Intrinsics.throwUninitializedPropertyAccessException("tabMode");
             throw null;
         }
 

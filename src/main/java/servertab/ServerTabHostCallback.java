@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import databinding.FragmentServerTabHostBinding;
-import q8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.ConnectModeController;
 import app.settings.SettingsViewModel;
 import java.util.List;
@@ -34,12 +34,12 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
         switch (caseIndex) {
             case 0: {
                 Boolean visible = (Boolean) input;
-                a_2.i("it", visible);
+                Intrinsics.checkNotNullExpressionValue(visible, "it");
                 boolean showTabs = visible;
                 ServerTabHostFragment host = fragment;
                 ConnectModeController prefs = host.settingsRepository;
                 if (prefs == null) {
-                    a_2.t0("settingsRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
                     throw null;
                 }
                 ConnectMode mode = (ConnectMode) prefs.connectModeLive.getValue();
@@ -48,7 +48,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 if (mode == null) {
                     mode = ConnectMode.Manual;
                 }
-                a_2.i("settingsRepository.conne\u2026lue ?: ConnectMode.Manual", mode);
+                Intrinsics.checkNotNullExpressionValue(mode, "settingsRepository.conne\u2026lue ?: ConnectMode.Manual");
                 ServerTabHostFragment.updateConnectMode(host, showTabs, mode);
                 return h9.g_2.a;
             }
@@ -58,7 +58,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 ServerTabHostFragment host = fragment;
                 SettingsViewModel viewModel = host.featureFlagRepository;
                 if (viewModel == null) {
-                    a_2.t0("featureFlagRepository");
+                    Intrinsics.throwUninitializedPropertyAccessException("featureFlagRepository");
                     throw null;
                 }
                 Boolean visibleBool = (Boolean) viewModel.autoSelectLive.getValue();
@@ -66,7 +66,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 if (visibleBool == null) {
                     visibleBool = Boolean.TRUE;
                 }
-                a_2.i("it", mode);
+                Intrinsics.checkNotNullExpressionValue(mode, "it");
                 ServerTabHostFragment.updateConnectMode(host, visibleBool, mode);
                 return h9.g_2.a;
             }
@@ -77,18 +77,18 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 ServerTabHostFragment host = fragment;
 
                 FragmentServerTabHostBinding binding = host.binding;
-                a_2.g(binding);
+                Intrinsics.checkNotNull(binding);
                 ViewPager2 viewPager = (ViewPager2) binding.viewPager;
                 // Each config gets a new pager adapter. It must be set before the mediator below,
                 // which throws if the pager has no adapter.
                 viewPager.setAdapter(new ServerTabPagerAdapter(host, tabs));
 
                 FragmentServerTabHostBinding b = host.binding;
-                a_2.g(b);
+                Intrinsics.checkNotNull(b);
                 TabLayout tabLayout = (TabLayout) b.tabs;
 
                 FragmentServerTabHostBinding b2 = host.binding;
-                a_2.g(b2);
+                Intrinsics.checkNotNull(b2);
                 ViewPager2 pager = (ViewPager2) b2.viewPager;
 
                 // Tab titles come from the config's tabs; the mediator checks that the pager has an
@@ -98,7 +98,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 new TabLayoutMediator(tabLayout, pager, (tab, position) -> tab.setText(tabs.get(position).getTitle())).attach();
 
                 FragmentServerTabHostBinding b3 = host.binding;
-                a_2.g(b3);
+                Intrinsics.checkNotNull(b3);
                 TabLayout tabLayout2 = (TabLayout) b3.tabs;
 
                 // Added after the mediator's listener, in place of the previous config's.

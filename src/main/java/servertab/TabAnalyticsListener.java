@@ -8,7 +8,7 @@ import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
 
 import com.google.android.material.tabs.TabLayout;
 
-import q8.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only selecting a tab sends an event; the other two callbacks do nothing.
@@ -33,7 +33,7 @@ public final class TabAnalyticsListener implements TabLayout.OnTabSelectedListen
         ServerTabHostFragment host = (ServerTabHostFragment) fragment;
         AnalyticsHelper helper = host.analyticsHelper;
         if (helper == null) {
-            a_2.t0("analyticsHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
             throw null;
         }
         // A missing tab or tab text is sent as the string "null" by String.valueOf.
