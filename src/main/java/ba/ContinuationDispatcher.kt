@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ba
 
 import coroutines.context.DispatchedContinuation
 import coroutines.context.LimitedDispatcher
-import q8.ArgumentChecker
+import kotlinx.coroutines.internal.checkParallelism
 import ta.Preconditions
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.Continuation
@@ -21,7 +23,7 @@ abstract class ContinuationDispatcher : AbstractCoroutineContextElement(Continua
     open fun limitedParallelism(parallelism: Int): ContinuationDispatcher {
         // The count is checked before the limited view is built, so an invalid value never reaches
         // LimitedDispatcher.
-        ArgumentChecker.checkParallelism(parallelism)
+        parallelism.checkParallelism()
         return LimitedDispatcher(this, parallelism)
     }
 

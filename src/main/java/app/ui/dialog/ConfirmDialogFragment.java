@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.dialog.DismissClickListener;
 import kmocn.gbptc.sps3.R;
-import q8.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 import messages.MessageDialogHelper;
 
 public final class ConfirmDialogFragment extends DialogFragment {
@@ -21,7 +21,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
     public ConfirmDialogFragment(String str) {
         super();
         // A null message throws here, so onCreateDialog can set the text without a check.
-        ArgumentChecker.checkNotNullParameter("message", str);
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 
@@ -38,7 +38,7 @@ public final class ConfirmDialogFragment extends DialogFragment {
         // theme applies. OK dismisses through DismissClickListener mode 2.
         Dialog create = new AlertDialog.Builder(requireContext()).setView(inflate)
                 .setPositiveButton(getString(R.string.ok), new DismissClickListener(this, 2)).create();
-        ArgumentChecker.checkNotNullExpressionValue("Builder(requireContext()\u2026  }\n            .create()", create);
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(requireContext()\u2026  }\n            .create()");
         return create;
     }
 }

@@ -11,7 +11,7 @@ import app.core.ShareHelper;
 import app.dialog.DismissClickListener;
 import app.dialog.HiltBaseDialogFragment;
 import kmocn.gbptc.sps3.R;
-import q8.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpDialogFragment extends HiltBaseDialogFragment {
     public static final int DEFAULT_RESULT = 0;
@@ -39,7 +39,7 @@ public final class HelpDialogFragment extends HiltBaseDialogFragment {
 
         Dialog create = new AlertDialog.Builder(requireContext(), R.style.CustomAlertDialogTheme).setView(inflate)
                 .setPositiveButton(getString(R.string.ok), new DismissClickListener(this, 1)).create();
-        ArgumentChecker.checkNotNullExpressionValue("Builder(requireContext()\u2026  }\n            .create()", create);
+        Intrinsics.checkNotNullExpressionValue(create, "Builder(requireContext()\u2026  }\n            .create()");
         return create;
     }
 }

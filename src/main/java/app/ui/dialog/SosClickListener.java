@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.core.AnalyticsHelper;
 import app.core.ShareHelper;
-import q8.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by both help-dialog buttons: mode 0 opens the channel invite, and any other mode opens
@@ -25,13 +25,13 @@ public final class SosClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 int i = HelpDialogFragment.DEFAULT_RESULT;
-                ArgumentChecker.checkNotNullParameter("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
 
                 ShareHelper shareHelper = this.owner.packageHelper;
                 // packageHelper is injected after construction. A click before injection throws an
                 // uninitialized-property exception rather than a NullPointerException.
                 if (shareHelper == null) {
-                    ArgumentChecker.throwUninitializedPropertyAccessException("packageHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageHelper");
                     throw null;
                 }
                 shareHelper.openInTelegram("https://t.me/+exampleChannelInvite");
@@ -42,16 +42,16 @@ public final class SosClickListener implements View.OnClickListener {
                     AnalyticsHelper.sendEventWithoutParams(analyticsHelper, "ui_home_sos_join_tg_click");
                     return;
                 }
-                ArgumentChecker.throwUninitializedPropertyAccessException("analyticsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                 throw null;
             }
             default: {
                 int i = HelpDialogFragment.DEFAULT_RESULT;
-                ArgumentChecker.checkNotNullParameter("this$0", this.owner);
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
 
                 ShareHelper shareHelper = this.owner.packageHelper;
                 if (shareHelper == null) {
-                    ArgumentChecker.throwUninitializedPropertyAccessException("packageHelper");
+                    Intrinsics.throwUninitializedPropertyAccessException("packageHelper");
                     throw null;
                 }
                 shareHelper.openInTelegram("https://t.me/example_help_bot");
@@ -60,7 +60,7 @@ public final class SosClickListener implements View.OnClickListener {
                     AnalyticsHelper.sendEventWithoutParams(analyticsHelper, "ui_home_sos_chat_bot_click");
                     return;
                 }
-                ArgumentChecker.throwUninitializedPropertyAccessException("analyticsHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("analyticsHelper");
                 throw null;
             }
         }

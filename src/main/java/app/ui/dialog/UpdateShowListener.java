@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.widget.Button;
 
 import app.proxy.list.DelegatingClickListener;
-import q8.ArgumentChecker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The positive button is only available from getButton once the dialog is shown, so its handler is
@@ -26,7 +26,7 @@ public final class UpdateShowListener implements DialogInterface.OnShowListener 
     public final void onShow(DialogInterface dialogInterface) {
         int i = UpdateDialogFragment.DEFAULT_STATE;
         UpdateDialogFragment updateDialogFragment = this.owner;
-        ArgumentChecker.checkNotNullParameter("this$0", updateDialogFragment);
+        Intrinsics.checkNotNullParameter(updateDialogFragment, "this$0");
 
         // -1 is DialogInterface.BUTTON_POSITIVE. Replacing its listener stops the click from
         // dismissing the dialog, which a forced update relies on.
