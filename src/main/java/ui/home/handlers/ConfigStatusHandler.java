@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b3_2;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import kmocn.gbptc.sps3.R;
 
@@ -35,30 +35,30 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
         // Pulling and Cached are the same except for the label: both hide the E image and start
         // the border animation.
         if (q8.a_2.c(refreshStatus, ConfigStatus.Pulling.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
-            uq binding2 = this.fragment.binding;
+            FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
             ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_pulling));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Cached.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
-            uq binding2 = this.fragment.binding;
+            FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
             ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_cache));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Done.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
-            uq binding2 = this.fragment.binding;
+            FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
             BoarderLoadingView boarderLoadingView = (BoarderLoadingView) ((b3_2) binding2.F).z;
             // Progress is reset to 0 and a redraw is posted before the animator is cancelled, so
@@ -66,21 +66,21 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             boarderLoadingView.progress = 0.0F;
             boarderLoadingView.postInvalidateOnAnimation();
             boarderLoadingView.animator.cancel();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_done));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Error.INSTANCE)) {
             // Error handles the views the same way as Done, and only the label differs.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
-            uq binding2 = this.fragment.binding;
+            FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
             BoarderLoadingView boarderLoadingView2 = (BoarderLoadingView) ((b3_2) binding2.F).z;
             boarderLoadingView2.progress = 0.0F;
             boarderLoadingView2.postInvalidateOnAnimation();
             boarderLoadingView2.animator.cancel();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_error));
         }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
 import com.galvino.core.v2ray.dto.ServerConfig;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectionState;
 
@@ -54,7 +54,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                         String first = (String) pair.getFirst();
                         if (first != null) {
                             if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
-                                uq binding = this.fragment.binding;
+                                FragmentHomeBinding binding = this.fragment.binding;
                                 q8.a_2.g(binding);
                                 TextView textView = (TextView) ((s3.a_2) binding.D).k;
                                 Context context = this.fragment.requireContext();
@@ -63,7 +63,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                                 int i2 = ((SelectServerDelayStatus.Done) selectStatus).getTestResult().success ? R.color.txt_success : R.color.txt_error;
 
                                 textView.setTextColor(ContextCompat.getColor(context, i2));
-                                uq binding2 = this.fragment.binding;
+                                FragmentHomeBinding binding2 = this.fragment.binding;
                                 q8.a_2.g(binding2);
                                 ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
                             }
@@ -74,23 +74,23 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
         } else if (selectStatus instanceof SelectServerDelayStatus.Testing) {
             // Testing resets the colour to txt_normal so an earlier error colour does not carry
             // over.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_test_testing));
         } else if (selectStatus instanceof SelectServerDelayStatus.None) {
             // None returns to the plain connected label in normal colour. Any other status type
             // changes nothing.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
             TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
             ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
         }

@@ -15,7 +15,7 @@ import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectTarget;
 import c3.VpnConnectionController;
@@ -195,7 +195,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i18 = HomeFragment.REQUEST_CODE;
                 q8.a_2.j("this$0", this.fragment);
 
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 q8.a_2.g(binding);
                 SwitchCompat switchCompat = binding.autoSelectSwitch;
                 // The switch is turned on before the confirm dialog is shown, not after the

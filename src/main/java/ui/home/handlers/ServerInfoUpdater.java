@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.store.ConnectMode;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectionState;
 import c3.TrafficStats;
@@ -53,7 +53,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
         switch (this.index) {
             case 0: {
                 Boolean it = (Boolean) obj;
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 q8.a_2.g(binding);
                 FrameLayout overlay = (FrameLayout) ((c.a_2) binding.B).z_3;
                 q8.a_2.i("it", it);
@@ -72,7 +72,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
                 overlay.setVisibility(i2);
 
-                uq binding2 = this.fragment.binding;
+                FragmentHomeBinding binding2 = this.fragment.binding;
                 q8.a_2.g(binding2);
                 LinearLayout btnUpdateServer = (LinearLayout) ((s3.a_2) binding2.D).c;
                 boolean showButton = it.booleanValue();
@@ -84,23 +84,23 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
                 // Null stats leave the previously shown figures in place.
                 if (stats != null) {
-                    uq binding3 = this.fragment.binding;
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
                     TextView progress = (TextView) ((s3.a_2) binding3.D).h;
                     Object[] os = {Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkSpeed)};
                     Resources resources1 = this.fragment.requireContext().getResources();
                     progress.setText(resources1.getString(R.string.speed, os));
-                    uq binding4 = this.fragment.binding;
+                    FragmentHomeBinding binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
                     progress = (TextView) ((s3.a_2) binding4.D).j;
                     // The upload total goes in j, download speed in e and download total in g.
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkTotal));
-                    uq binding5 = this.fragment.binding;
+                    FragmentHomeBinding binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
                     TextView progressPercent = (TextView) ((s3.a_2) binding5.D).e;
                     Object[] os2 = {Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkSpeed)};
                     progressPercent.setText(this.fragment.requireContext().getResources().getString(R.string.speed, os2));
-                    uq binding6 = this.fragment.binding;
+                    FragmentHomeBinding binding6 = this.fragment.binding;
                     q8.a_2.g(binding6);
                     progress = (TextView) ((s3.a_2) binding6.D).g;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkTotal));
@@ -112,26 +112,26 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 // A null server shows the address_select_none text. The selected-server group
                 // becomes INVISIBLE (4), so it keeps its layout space.
                 if (proxyServer != null) {
-                    uq binding = this.fragment.binding;
+                    FragmentHomeBinding binding = this.fragment.binding;
                     q8.a_2.g(binding);
                     Group selectedServerLayout = (Group) ((k_2) binding.H).c;
                     selectedServerLayout.setVisibility(View.VISIBLE);
-                    uq binding2 = this.fragment.binding;
+                    FragmentHomeBinding binding2 = this.fragment.binding;
                     q8.a_2.g(binding2);
                     TextView addressTextView = (TextView) ((k_2) binding2.H).f;
                     // With a server selected, the address text is GONE and the group is shown
                     // instead.
                     addressTextView.setVisibility(View.GONE);
-                    uq binding3 = this.fragment.binding;
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
                     TextView connectMode = (TextView) ((k_2) binding3.H).i;
                     connectMode.setText(proxyServer.getCountry());
-                    uq binding4 = this.fragment.binding;
+                    FragmentHomeBinding binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
                     TextView serverName = (TextView) ((k_2) binding4.H).h;
                     Object[] os = new Object[]{proxyServer.getCity(), proxyServer.getRemoteId()};
                     serverName.setText(this.fragment.requireContext().getResources().getString(R.string.city_and_remoteId, os));
-                    uq binding5 = this.fragment.binding;
+                    FragmentHomeBinding binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
                     ImageView addressGroupImage = (ImageView) ((k_2) binding5.H).d;
                     q8.a_2.i("binding.selectLayout.addressSelectImg", addressGroupImage);
@@ -144,13 +144,13 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                     requestBuilder.error(R.drawable.flag_default);
                     imageLoader.enqueue(requestBuilder.build());
                 } else {
-                    uq binding = this.fragment.binding;
+                    FragmentHomeBinding binding = this.fragment.binding;
                     q8.a_2.g(binding);
                     ((TextView) ((k_2) binding.H).f).setText(this.fragment.getString(R.string.address_select_none));
-                    uq binding2 = this.fragment.binding;
+                    FragmentHomeBinding binding2 = this.fragment.binding;
                     q8.a_2.g(binding2);
                     ((TextView) ((k_2) binding2.H).f).setVisibility(0);
-                    uq binding3 = this.fragment.binding;
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
                     ((Group) ((k_2) binding3.H).c).setVisibility(4);
                 }
@@ -158,7 +158,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
             }
             case 3: {
                 Object[] os = new Object[]{(Integer) obj};
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 q8.a_2.g(binding);
                 TextView progressTxt = (TextView) ((b3_2) binding.F).F;
                 String text = this.fragment.getString(R.string.pull_server_name);

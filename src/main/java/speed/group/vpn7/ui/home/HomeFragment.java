@@ -30,7 +30,7 @@ import c3.VpnConnectionController;
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.viewmodel.BandwidthViewModel;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import kmocn.gbptc.sps3.R;
 
@@ -54,7 +54,7 @@ public final class HomeFragment extends HiltInjectedFragment {
     public static final int REQUEST_CODE = 1;
     public static final int STATE = 0;
 
-    public uq binding;
+    public FragmentHomeBinding binding;
     public AnalyticsHelper analytics;
     public ShareHelper activityHelper;
     public VpnConnectionController connectionManager;
@@ -74,7 +74,7 @@ public final class HomeFragment extends HiltInjectedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = uq.inflate(inflater, container, false);
+        binding = FragmentHomeBinding.inflate(inflater, container, false);
         return binding.root;
     }
 
@@ -177,7 +177,7 @@ public final class HomeFragment extends HiltInjectedFragment {
      * the disconnect button while connected, and the auto-select switch for the mode.
      */
     public static void renderConnectionState(HomeFragment fragment, ConnectionState state, ConnectMode mode) {
-        uq binding = fragment.binding;
+        FragmentHomeBinding binding = fragment.binding;
         if (binding == null) {
             return;
         }

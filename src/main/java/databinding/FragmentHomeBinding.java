@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,10 +15,10 @@ import kmocn.gbptc.sps3.R;
 import speed.group.vpn7.widget.ConnectView;
 
 /**
- * The home screen's view binding (layout fragment_home); R8 merged it under this name. B is the
- * overlay, D the traffic panel, F the server-update box and H the selected-server row.
+ * View binding of fragment_home, the home screen. B is the overlay, D the traffic panel, F the
+ * server-update box and H the selected-server row.
  */
-public final class uq {
+public final class FragmentHomeBinding {
     public final FrameLayout root;
     public final SwitchCompat autoSelectSwitch;
     public final c.a_2 B;
@@ -32,7 +32,7 @@ public final class uq {
     public final Button btnSos;
     public final Button btnProxyApps;
 
-    private uq(FrameLayout root) {
+    private FragmentHomeBinding(FrameLayout root) {
         this.root = root;
         this.autoSelectSwitch = root.findViewById(R.id.auto_select_switch);
         this.B = new c.a_2(root.findViewById(R.id.overlay));
@@ -55,11 +55,11 @@ public final class uq {
         this.btnProxyApps = root.findViewById(R.id.btn_proxy_apps);
     }
 
-    public static uq inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    public static FragmentHomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.fragment_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
-        return new uq((FrameLayout) root);
+        return new FragmentHomeBinding((FrameLayout) root);
     }
 }
