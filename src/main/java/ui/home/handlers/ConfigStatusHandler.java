@@ -1,10 +1,7 @@
 package ui.home.handlers;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
 import databinding.FragmentHomeBinding;
@@ -32,35 +29,35 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
     @Override
     public final Object c(Object obj) {
         ConfigStatus refreshStatus = (ConfigStatus) obj;
-        // Pulling and Cached are the same except for the label: both hide the E image and start
+        // Pulling and Cached are the same except for the label: both hide the refresh image and start
         // the border animation.
         if (q8.a_2.c(refreshStatus, ConfigStatus.Pulling.INSTANCE)) {
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
+            binding.refreshLayout.refreshImg.setVisibility(View.GONE);
             FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
-            ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
+            binding2.refreshLayout.refreshBorder.animator.start();
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_pulling));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_pulling));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Cached.INSTANCE)) {
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
+            binding.refreshLayout.refreshImg.setVisibility(View.GONE);
             FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
-            ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
+            binding2.refreshLayout.refreshBorder.animator.start();
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_cache));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_cache));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Done.INSTANCE)) {
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
+            binding.refreshLayout.refreshImg.setVisibility(View.VISIBLE);
             FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
-            BoarderLoadingView boarderLoadingView = (BoarderLoadingView) ((b3_2) binding2.F).z;
+            BoarderLoadingView boarderLoadingView = binding2.refreshLayout.refreshBorder;
             // Progress is reset to 0 and a redraw is posted before the animator is cancelled, so
             // the border is left drawn empty.
             boarderLoadingView.progress = 0.0F;
@@ -68,21 +65,21 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             boarderLoadingView.animator.cancel();
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_done));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_done));
         } else if (q8.a_2.c(refreshStatus, ConfigStatus.Error.INSTANCE)) {
             // Error handles the views the same way as Done, and only the label differs.
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
+            binding.refreshLayout.refreshImg.setVisibility(View.VISIBLE);
             FragmentHomeBinding binding2 = this.fragment.binding;
             q8.a_2.g(binding2);
-            BoarderLoadingView boarderLoadingView2 = (BoarderLoadingView) ((b3_2) binding2.F).z;
+            BoarderLoadingView boarderLoadingView2 = binding2.refreshLayout.refreshBorder;
             boarderLoadingView2.progress = 0.0F;
             boarderLoadingView2.postInvalidateOnAnimation();
             boarderLoadingView2.animator.cancel();
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_error));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_error));
         }
         return h9.g_2.a;
     }

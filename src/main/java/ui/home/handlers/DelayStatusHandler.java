@@ -56,7 +56,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                             if (q8.a_2.c(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
                                 FragmentHomeBinding binding = this.fragment.binding;
                                 q8.a_2.g(binding);
-                                TextView textView = (TextView) ((s3.a_2) binding.D).k;
+                                TextView textView = binding.trafficPanel.testStatus;
                                 Context context = this.fragment.requireContext();
                                 // The colour follows the test outcome: txt_success on success,
                                 // txt_error otherwise.
@@ -65,7 +65,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                                 textView.setTextColor(ContextCompat.getColor(context, i2));
                                 FragmentHomeBinding binding2 = this.fragment.binding;
                                 q8.a_2.g(binding2);
-                                ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
+                                binding2.trafficPanel.testStatus.setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
                             }
                         }
                     }
@@ -76,23 +76,23 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
             // over.
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            TextView textView2 = binding.trafficPanel.testStatus;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_test_testing));
+            binding3.trafficPanel.testStatus.setText(this.fragment.getString(R.string.connection_test_testing));
         } else if (selectStatus instanceof SelectServerDelayStatus.None) {
             // None returns to the plain connected label in normal colour. Any other status type
             // changes nothing.
             FragmentHomeBinding binding = this.fragment.binding;
             q8.a_2.g(binding);
-            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            TextView textView2 = binding.trafficPanel.testStatus;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
             FragmentHomeBinding binding3 = this.fragment.binding;
             q8.a_2.g(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
+            binding3.trafficPanel.testStatus.setText(this.fragment.getString(R.string.connection_connected));
         }
         return h9.g_2.a;
     }

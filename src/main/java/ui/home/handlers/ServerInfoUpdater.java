@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.constraintlayout.widget.Group;
 
 import com.galvino.core.share.data.dto.local.ProxyServer;
@@ -30,7 +29,6 @@ import r9.l_2;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
-import y1.k_2;
 
 /**
  * index decides what obj must be: 0 Boolean, 1 TrafficStats, 2 ProxyServer, 3 Integer, 4
@@ -55,7 +53,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 Boolean it = (Boolean) obj;
                 FragmentHomeBinding binding = this.fragment.binding;
                 q8.a_2.g(binding);
-                FrameLayout overlay = (FrameLayout) ((c.a_2) binding.B).z_3;
+                FrameLayout overlay = binding.overlay.root;
                 q8.a_2.i("it", it);
 
                 // true maps to VISIBLE (0) and false to GONE (8). The overlay and the
@@ -74,7 +72,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
                 FragmentHomeBinding binding2 = this.fragment.binding;
                 q8.a_2.g(binding2);
-                LinearLayout btnUpdateServer = (LinearLayout) ((s3.a_2) binding2.D).c;
+                LinearLayout btnUpdateServer = binding2.trafficPanel.btnUpdateServer;
                 boolean showButton = it.booleanValue();
                 btnUpdateServer.setVisibility(showButton ? 0 : 8);
                 return unit;
@@ -86,23 +84,22 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 if (stats != null) {
                     FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
-                    TextView progress = (TextView) ((s3.a_2) binding3.D).h;
+                    TextView progress = binding3.trafficPanel.uploadSpeed;
                     Object[] os = {Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkSpeed)};
                     Resources resources1 = this.fragment.requireContext().getResources();
                     progress.setText(resources1.getString(R.string.speed, os));
                     FragmentHomeBinding binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
-                    progress = (TextView) ((s3.a_2) binding4.D).j;
-                    // The upload total goes in j, download speed in e and download total in g.
+                    progress = binding4.trafficPanel.uploadTotal;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkTotal));
                     FragmentHomeBinding binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
-                    TextView progressPercent = (TextView) ((s3.a_2) binding5.D).e;
+                    TextView progressPercent = binding5.trafficPanel.downloadSpeed;
                     Object[] os2 = {Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkSpeed)};
                     progressPercent.setText(this.fragment.requireContext().getResources().getString(R.string.speed, os2));
                     FragmentHomeBinding binding6 = this.fragment.binding;
                     q8.a_2.g(binding6);
-                    progress = (TextView) ((s3.a_2) binding6.D).g;
+                    progress = binding6.trafficPanel.downloadTotal;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkTotal));
                 }
                 return unit;
@@ -114,26 +111,26 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 if (proxyServer != null) {
                     FragmentHomeBinding binding = this.fragment.binding;
                     q8.a_2.g(binding);
-                    Group selectedServerLayout = (Group) ((k_2) binding.H).c;
+                    Group selectedServerLayout = binding.selectLayout.selectGroup;
                     selectedServerLayout.setVisibility(View.VISIBLE);
                     FragmentHomeBinding binding2 = this.fragment.binding;
                     q8.a_2.g(binding2);
-                    TextView addressTextView = (TextView) ((k_2) binding2.H).f;
+                    TextView addressTextView = binding2.selectLayout.addressSelectText;
                     // With a server selected, the address text is GONE and the group is shown
                     // instead.
                     addressTextView.setVisibility(View.GONE);
                     FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
-                    TextView connectMode = (TextView) ((k_2) binding3.H).i;
+                    TextView connectMode = binding3.selectLayout.serverCountry;
                     connectMode.setText(proxyServer.getCountry());
                     FragmentHomeBinding binding4 = this.fragment.binding;
                     q8.a_2.g(binding4);
-                    TextView serverName = (TextView) ((k_2) binding4.H).h;
+                    TextView serverName = binding4.selectLayout.serverName;
                     Object[] os = new Object[]{proxyServer.getCity(), proxyServer.getRemoteId()};
                     serverName.setText(this.fragment.requireContext().getResources().getString(R.string.city_and_remoteId, os));
                     FragmentHomeBinding binding5 = this.fragment.binding;
                     q8.a_2.g(binding5);
-                    ImageView addressGroupImage = (ImageView) ((k_2) binding5.H).d;
+                    ImageView addressGroupImage = binding5.selectLayout.addressSelectImg;
                     q8.a_2.i("binding.selectLayout.addressSelectImg", addressGroupImage);
                     String imgLink = proxyServer.getIconUrl();
                     ImageLoader imageLoader = Coil.imageLoader(addressGroupImage.getContext());
@@ -146,13 +143,13 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 } else {
                     FragmentHomeBinding binding = this.fragment.binding;
                     q8.a_2.g(binding);
-                    ((TextView) ((k_2) binding.H).f).setText(this.fragment.getString(R.string.address_select_none));
+                    binding.selectLayout.addressSelectText.setText(this.fragment.getString(R.string.address_select_none));
                     FragmentHomeBinding binding2 = this.fragment.binding;
                     q8.a_2.g(binding2);
-                    ((TextView) ((k_2) binding2.H).f).setVisibility(0);
+                    binding2.selectLayout.addressSelectText.setVisibility(0);
                     FragmentHomeBinding binding3 = this.fragment.binding;
                     q8.a_2.g(binding3);
-                    ((Group) ((k_2) binding3.H).c).setVisibility(4);
+                    binding3.selectLayout.selectGroup.setVisibility(4);
                 }
                 return unit;
             }
@@ -160,7 +157,7 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 Object[] os = new Object[]{(Integer) obj};
                 FragmentHomeBinding binding = this.fragment.binding;
                 q8.a_2.g(binding);
-                TextView progressTxt = (TextView) ((b3_2) binding.F).F;
+                TextView progressTxt = binding.refreshLayout.serverCount;
                 String text = this.fragment.getString(R.string.pull_server_name);
                 q8.a_2.i("getString(R.string.pull_server_name)", text);
                 // obj must be an Integer. Exactly one argument is passed, so pull_server_name is

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -81,13 +80,13 @@ public final class HomeFragment extends HiltInjectedFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.F.root.setOnClickListener(new HomeClickListener(this, 0));
-        binding.H.root.setOnClickListener(new HomeClickListener(this, 1));
+        binding.refreshLayout.root.setOnClickListener(new HomeClickListener(this, 0));
+        binding.selectLayout.root.setOnClickListener(new HomeClickListener(this, 1));
         binding.connectView.setOnClickListener(new HomeClickListener(this, 2));
         binding.btnDisconnect.setOnClickListener(new HomeClickListener(this, 3));
         binding.btnServerList.setOnClickListener(new HomeClickListener(this, 4));
         binding.btnSos.setOnClickListener(new HomeClickListener(this, 5));
-        binding.D.k.setOnClickListener(new HomeClickListener(this, 6));
+        binding.trafficPanel.testStatus.setOnClickListener(new HomeClickListener(this, 6));
         binding.autoSelectSwitch.setOnClickListener(new HomeClickListener(this, 7));
         // The one entry to the per-app proxy list, whose mode follows the connection: editable (8)
         // while disconnected, locked (the default case) otherwise, as the drawer switch refuses then.
@@ -199,7 +198,7 @@ public final class HomeFragment extends HiltInjectedFragment {
         }
         boolean connected = state == ConnectionState.CONNECTED;
         binding.btnDisconnect.setVisibility(connected ? View.VISIBLE : View.GONE);
-        ((TextView) binding.D.k).setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
+        binding.trafficPanel.testStatus.setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
         binding.autoSelectSwitch.setChecked(mode == ConnectMode.Auto);
     }
 }

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.content.Intent;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.fragment.app.DialogFragment;
 
 import app.di.SingletonCImpl;
@@ -25,6 +23,8 @@ import com.galvino.core.share.helper.FirebaseMessageService;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import databinding.HomeRefreshBinding;
 
 import device.DeviceInfo;
 
@@ -61,8 +61,8 @@ public class ServerConfigPullTest {
         await(() -> fetch.getStatus().getValue() != ConfigStatus.Pulling.INSTANCE);
     }
 
-    private b3_2 refreshPanel() {
-        return (b3_2) home.binding.F;
+    private HomeRefreshBinding refreshPanel() {
+        return home.binding.refreshLayout;
     }
 
     private String text(int id) {
@@ -80,12 +80,12 @@ public class ServerConfigPullTest {
             });
 
             refreshPanel().root.performClick();
-            assertEquals(text(R.string.pull_server_pulling), ((TextView) refreshPanel().A).getText().toString());
+            assertEquals(text(R.string.pull_server_pulling), refreshPanel().refreshLabel.getText().toString());
             awaitPull(fetch);
 
             assertEquals(ConfigStatus.Done.INSTANCE, fetch.getStatus().getValue());
-            assertEquals(text(R.string.pull_server_done), ((TextView) refreshPanel().A).getText().toString());
-            assertEquals(String.format(text(R.string.pull_server_name), 3), ((TextView) refreshPanel().F).getText().toString());
+            assertEquals(text(R.string.pull_server_done), refreshPanel().refreshLabel.getText().toString());
+            assertEquals(String.format(text(R.string.pull_server_name), 3), refreshPanel().serverCount.getText().toString());
             assertEquals(1718000000001L, repository.serverConfigLiveData.getValue().getServerTimestamp());
             assertEquals(3, repository.serverConfigLiveData.getValue().getServerList().size());
         }
