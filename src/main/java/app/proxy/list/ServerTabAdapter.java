@@ -84,14 +84,14 @@ public final class ServerTabAdapter extends DiffListAdapter {
                 ServerViewHolder viewHolder = (ServerViewHolder) holder1;
                 TcpTestStatus tcpTestStatus = ((TcpTestStatusChange) payload).tcpTestStatus;
                 ArgumentChecker.checkNotNullParameter("tcpTestStatus", tcpTestStatus);
-                TextView tcpDelay = (TextView) viewHolder.binding.E;
+                TextView tcpDelay = viewHolder.binding.tcpDelay;
                 ArgumentChecker.checkNotNullValue("binding.tcpDelay", tcpDelay);
                 TcpTestStatusViews.applyTestStatus(tcpDelay, tcpTestStatus);
             } else if (holder1 instanceof SingleServerViewHolder) {
                 SingleServerViewHolder viewHolder = (SingleServerViewHolder) holder1;
                 TcpTestStatus tcpTestStatus = ((TcpTestStatusChange) payload).tcpTestStatus;
                 ArgumentChecker.checkNotNullParameter("tcpTestStatus", tcpTestStatus);
-                TextView tcpDelay = (TextView) viewHolder.binding.E;
+                TextView tcpDelay = viewHolder.binding.tcpDelay;
                 ArgumentChecker.checkNotNullValue("binding.tcpDelay", tcpDelay);
                 TcpTestStatusViews.applyTestStatus(tcpDelay, tcpTestStatus);
             }

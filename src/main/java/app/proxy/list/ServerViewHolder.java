@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.compat.ContextHelper;
@@ -15,6 +14,8 @@ import app.views.Size;
 
 import com.galvino.core.share.data.extensions.TcpTestStatus;
 
+import databinding.ItemServerTabGroupServerBinding;
+
 import kmocn.gbptc.sps3.R;
 
 /**
@@ -22,7 +23,7 @@ import kmocn.gbptc.sps3.R;
  * status.
  */
 public final class ServerViewHolder extends BaseServerViewHolder {
-    public final b3_2 binding;
+    public final ItemServerTabGroupServerBinding binding;
 
     public ServerViewHolder(ServerTabAdapter serverTabAdapter, View view) {
         super(serverTabAdapter, view);
@@ -46,7 +47,7 @@ public final class ServerViewHolder extends BaseServerViewHolder {
                             TextView textView4 = (TextView) Size.findChildViewById(view, R.id.title);
                             if (textView4 != null) {
                                 // The root must be a ConstraintLayout, or the cast throws.
-                                this.binding = new b3_2((ConstraintLayout) view, divider, textView, imageView, textView2, textView3, textView4);
+                                this.binding = new ItemServerTabGroupServerBinding((ConstraintLayout) view, divider, textView, imageView, textView2, textView3, textView4);
                                 return;
                             }
                         }
@@ -61,25 +62,25 @@ public final class ServerViewHolder extends BaseServerViewHolder {
     public final void bind(ServerListItem serverListItem) {
         // The adapter must hand this holder a GroupServerItem, or the cast throws.
         GroupServerItem groupServerItem = (GroupServerItem) serverListItem;
-        b3_2 serverBinding = this.binding;
-        TextView textView = (TextView) serverBinding.F;
+        ItemServerTabGroupServerBinding serverBinding = this.binding;
+        TextView textView = serverBinding.title;
         String title = groupServerItem.title;
         textView.setText(title);
-        ((TextView) serverBinding.A).setText(String.valueOf(groupServerItem.index));
+        serverBinding.index.setText(String.valueOf(groupServerItem.index));
         // Both branches set a drawable, so a recycled row never keeps another server's radio
         // state.
         if (groupServerItem.isSelected) {
             Object lock = ContextHelper.LOCK;
-            ((ImageView) serverBinding.C).setImageDrawable(DrawableHelper.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
+            serverBinding.select.setImageDrawable(DrawableHelper.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
         } else {
             Object lock = ContextHelper.LOCK;
-            ((ImageView) serverBinding.C).setImageDrawable(DrawableHelper.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
+            serverBinding.select.setImageDrawable(DrawableHelper.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
         }
         // tcpTestStatus must not be null. The delay text is then rendered entirely by
         // TcpTestStatusViews.
         TcpTestStatus tcpTestStatus = groupServerItem.tcpTestStatus;
         ArgumentChecker.checkNotNullParameter("tcpTestStatus", tcpTestStatus);
-        TextView textView2 = (TextView) serverBinding.E;
+        TextView textView2 = serverBinding.tcpDelay;
         ArgumentChecker.checkNotNullValue("binding.tcpDelay", textView2);
         TcpTestStatusViews.applyTestStatus(textView2, tcpTestStatus);
     }

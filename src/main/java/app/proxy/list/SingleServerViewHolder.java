@@ -6,10 +6,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.b3_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.galvino.core.share.data.extensions.TcpTestStatus;
+
+import databinding.ItemServerTabSingleServerBinding;
 
 import checks.ArgumentChecker;
 import drawables.DrawableResources;
@@ -27,7 +28,7 @@ import kmocn.gbptc.sps3.R;
  */
 public final class SingleServerViewHolder extends BaseServerViewHolder {
 
-    public final b3_2 binding;
+    public final ItemServerTabSingleServerBinding binding;
 
     public SingleServerViewHolder(ServerTabAdapter adapter, View view) {
         super(adapter, view);
@@ -52,7 +53,7 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
                             if (title != null) {
                                 // The root view is cast to ConstraintLayout, so the single-server
                                 // layout's root must be one or this throws ClassCastException.
-                                this.binding = new b3_2((ConstraintLayout) view, icon, iconContainer, select, subtitle,
+                                this.binding = new ItemServerTabSingleServerBinding((ConstraintLayout) view, icon, iconContainer, select, subtitle,
                                         tcpDelay, title);
                                 return;
                             }
@@ -72,10 +73,10 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
         // This cast holds because the adapter creates this holder only for view type 3, and
         // getItemViewType returns 3 only for SingleServerItem.
         SingleServerItem item = (SingleServerItem) data;
-        b3_2 singleServerBinding = this.binding;
+        ItemServerTabSingleServerBinding singleServerBinding = this.binding;
 
         // Icon Url
-        AppCompatImageView imageView = (AppCompatImageView) singleServerBinding.z;
+        AppCompatImageView imageView = singleServerBinding.icon;
         ArgumentChecker.checkNotNullValue("icon", imageView);
         String iconUrl = item.proxyServer.getIconUrl();
         ImageLoader loader = AppBridge.getOrCreateInstance(imageView.getContext());
@@ -92,15 +93,15 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
         loader.enqueue(request.build());
 
         // Title
-        TextView title = (TextView) singleServerBinding.F;
+        TextView title = singleServerBinding.title;
         String itemTitle = item.title;
         title.setText(itemTitle);
 
         // Selected
         if (item.isSelected) {
-            ((ImageView) singleServerBinding.C).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
+            singleServerBinding.select.setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_checked_24));
         } else {
-            ((ImageView) singleServerBinding.C).setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
+            singleServerBinding.select.setImageDrawable(DrawableResources.getDrawable(this.itemView.getContext(), R.drawable.baseline_radio_button_unchecked_24));
         }
 
         // TcpTest
@@ -108,7 +109,7 @@ public final class SingleServerViewHolder extends BaseServerViewHolder {
         // The status is applied the same way as the TcpTestStatusChange payload path in
         // ServerTabAdapter, so a full bind and a partial rebind show the delay identically.
         ArgumentChecker.checkNotNullParameter("tcpTestStatus", tcpTestStatus);
-        TextView tcpDelay = (TextView) singleServerBinding.E;
+        TextView tcpDelay = singleServerBinding.tcpDelay;
         ArgumentChecker.checkNotNullValue("binding.tcpDelay", tcpDelay);
         TcpTestStatusViews.applyTestStatus(tcpDelay, tcpTestStatus);
     }
