@@ -66,7 +66,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 q8.a_2.j("this$0", this.fragment);
 
                 ((FetchConfigViewModel) this.fragment.fetchConfigViewModel.getValue()).startFetching();
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_refresh_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_server_list_refresh_click");
                 return;
 
             case 1:
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 q8.a_2.j("this$0", this.fragment);
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_selected_server_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_selected_server_click");
                 return;
 
             case 2:
@@ -92,13 +92,13 @@ public final class HomeClickListener implements View.OnClickListener {
                             if (!dialogManager.isStateSaved()) {
                                 new AutoSelectDialog().show(dialogManager, "FastServerDialogFragment");
                             }
-                            AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                            AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                             return;
                         case Manual:
                             break;
                         // Any mode other than Auto or Manual only logs the click.
                         default:
-                            AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                            AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                             return;
                     }
                 }
@@ -115,7 +115,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     new ConfirmDialogFragment(s2).show(messageManager, "ConfirmDialogFragment");
                 }
                 // Logged on both branches, whether or not a connection was started.
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                 return;
 
 
@@ -129,7 +129,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Stops with the fragment's context, not with the connection manager's own
                 // context.
                 VpnServiceHelper.stopVpn(fragmentContext);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_disconnect_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_disconnect_click");
                 return;
 
 
@@ -138,7 +138,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 q8.a_2.j("this$0", this.fragment);
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_server_list_click");
                 return;
 
             case 5:
@@ -148,7 +148,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentManager infoManager = this.fragment.getChildFragmentManager();
                 q8.a_2.i("childFragmentManager", infoManager);
                 new HelpDialogFragment().show(infoManager, "InfoDialogFragment");
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_sos_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_sos_click");
                 return;
 
             case 6:
@@ -187,7 +187,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     bundle.putInt("remote_id", server.getRemoteId());
                     analytics.sendEvent(bundle, "http_test_start");
                 }
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_http_test_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_http_test_click");
                 return;
 
 

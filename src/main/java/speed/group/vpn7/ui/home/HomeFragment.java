@@ -139,12 +139,8 @@ public final class HomeFragment extends HiltInjectedFragment {
         return connectionManager;
     }
 
-    public AnalyticsHelper getAnalyticsHelper() {
-        return analytics;
-    }
-
     /** The analytics the click handlers log to. */
-    public AnalyticsHelper Z() {
+    public AnalyticsHelper getAnalyticsHelper() {
         return analytics;
     }
 
