@@ -37,7 +37,7 @@ import servertab.SelectionModeCheckNone;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
-import u2.o_2;
+import u2.ConfirmDialogHelper;
 
 import appcontext.AppContextHolder;
 
@@ -205,7 +205,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 q8.a_2.i("childFragmentManager", confirmManager);
                 String text = this.fragment.getString(R.string.auto_select_switch_confirm);
                 q8.a_2.i("getString(com.galvino.core.R…to_select_switch_confirm)", text);
-                o_2.e(confirmManager, text, () -> {
+                ConfirmDialogHelper.show(confirmManager, text, () -> {
                     this.fragment.getConnectionManager().getSettingsRepository().switchMode(ConnectMode.Auto);
                     return kotlin.Unit.INSTANCE;
                 });

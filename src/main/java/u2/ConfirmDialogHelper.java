@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function0;
  * ConfirmDialog's companion: shows the dialog with a message and runs the callback when Confirm is
  * pressed.
  */
-public final class o_2 {
-    private o_2() {
+public final class ConfirmDialogHelper {
+    private ConfirmDialogHelper() {
     }
 
-    public static void e(FragmentManager fragmentManager, String message, final Function0 onConfirm) {
+    public static void show(FragmentManager fragmentManager, String message, final Function0 onConfirm) {
         // StoreProvider kind 1 runs the callback once and then clears the static listener.
         ConfirmDialog.confirmListener = new StoreProvider(new Supplier() {
             @Override
