@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.ServerListCallback;
+import androidx.fragment.app.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -64,20 +64,20 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     /**
      * Built once per fragment and handed to every adapter that onViewCreated creates.
      */
-    public final k_2 menuProvider;
+    public final ServerListCallback onClickItemListener;
 
     /**
      * The view model is resolved lazily through viewModel; always read it through getViewModel().
      */
     public ServerTabFragment() {
         super(1);
-        m1_2 producer = new m1_2(3, this);
+        FragmentOwnerProducer producer = new FragmentOwnerProducer(3, this);
         b_2 storeLazy = r_2.F(new StoreProvider(producer, 3));
         viewModel = c_2.n(this, s9.r_2.a(ServerTabViewModel.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),
                 new ViewModelFactoryProvider(this, storeLazy, 2));
-        menuProvider = new k_2(7, this);
+        onClickItemListener = new ServerListCallback(7, this);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         a_2.j("view", view);
-        ServerTabAdapter adapter = new ServerTabAdapter(menuProvider);
+        ServerTabAdapter adapter = new ServerTabAdapter(onClickItemListener);
         l3_2 b = binding;
         a_2.g(b);
         RecyclerView recycler = (RecyclerView) b.B;

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.ServerListCallback;
+import androidx.fragment.app.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,7 +53,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
 
     public AutoSelectDialog() {
         super(0);
-        m1_2 ownerProducer = new m1_2(1, this);
+        FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
         // The store owner is wrapped in a Lazy, so nothing is resolved during construction, before
         // the fragment is attached.
         Lazy owner = ParcelWriter.lazy(new StoreProvider(ownerProducer, 0));
@@ -156,7 +156,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         DialogAutoSelectBinding dialogAutoSelectBinding = this.binding;
         ArgumentChecker.checkNotNull(dialogAutoSelectBinding);
         ((RecyclerView) dialogAutoSelectBinding.rvTesting).setAdapter(autoSelectAdapter);
-        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).testingServersLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new k_2(5, autoSelectAdapter)));
+        ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).testingServersLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new ServerListCallback(5, autoSelectAdapter)));
         ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).resultLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 0)));
         ((AutoSelectViewModel) this.autoSelectViewModel1.getValue()).progressLive.observe(getViewLifecycleOwner(), new ObserverAdapter(2, new LoadingStateObserver(this, 1)));
         // Started on each view creation. onDestroyView cancels it.

@@ -21,11 +21,11 @@ import servertab.ServerTabFragment;
  * servers under test to its adapter; kind 7 is a click on a row of a server tab: a server is
  * selected, a group header opens or closes its group.
  */
-public final class k_2 implements ProxyAppClickListener {
+public final class ServerListCallback implements ProxyAppClickListener {
     public final int kind;
     public final Object target;
 
-    public k_2(int kind, Object target) {
+    public ServerListCallback(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

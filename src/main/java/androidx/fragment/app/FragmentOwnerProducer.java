@@ -6,11 +6,11 @@ import functions.Supplier;
  * The owner producer of a fragment's viewModels(): it yields the fragment itself, whichever kind
  * created it.
  */
-public final class m1_2 implements Supplier {
+public final class FragmentOwnerProducer implements Supplier {
     public final int kind;
     public final Fragment fragment;
 
-    public m1_2(int kind, Fragment fragment) {
+    public FragmentOwnerProducer(int kind, Fragment fragment) {
         this.kind = kind;
         this.fragment = fragment;
     }
