@@ -1,22 +1,19 @@
 package ui.home.handlers;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import kmocn.gbptc.sps3.R;
-import kotlin.jvm.internal.Intrinsics;
 
 import r9.l_2;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 import speed.group.vpn7.widget.BoarderLoadingView;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Maps ConfigStatus to the refresh indicator. Any status other than the four handled leaves the
  * views unchanged.
@@ -33,57 +30,57 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
     @Override
     public final Object c(Object obj) {
         ConfigStatus refreshStatus = (ConfigStatus) obj;
-        // Pulling and Cached are the same except for the label: both hide the E image and start
+        // Pulling and Cached are the same except for the label: both hide the refresh image and start
         // the border animation.
         if (Intrinsics.areEqual(refreshStatus, ConfigStatus.Pulling.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
-            uq binding2 = this.fragment.binding;
+            binding.refreshLayout.refreshImg.setVisibility(View.GONE);
+            FragmentHomeBinding binding2 = this.fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
-            uq binding3 = this.fragment.binding;
+            binding2.refreshLayout.refreshBorder.animator.start();
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_pulling));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_pulling));
         } else if (Intrinsics.areEqual(refreshStatus, ConfigStatus.Cached.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.GONE);
-            uq binding2 = this.fragment.binding;
+            binding.refreshLayout.refreshImg.setVisibility(View.GONE);
+            FragmentHomeBinding binding2 = this.fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            ((BoarderLoadingView) ((b3_2) binding2.F).z).animator.start();
-            uq binding3 = this.fragment.binding;
+            binding2.refreshLayout.refreshBorder.animator.start();
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_cache));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_cache));
         } else if (Intrinsics.areEqual(refreshStatus, ConfigStatus.Done.INSTANCE)) {
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
-            uq binding2 = this.fragment.binding;
+            binding.refreshLayout.refreshImg.setVisibility(View.VISIBLE);
+            FragmentHomeBinding binding2 = this.fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            BoarderLoadingView boarderLoadingView = (BoarderLoadingView) ((b3_2) binding2.F).z;
+            BoarderLoadingView boarderLoadingView = binding2.refreshLayout.refreshBorder;
             // Progress is reset to 0 and a redraw is posted before the animator is cancelled, so
             // the border is left drawn empty.
             boarderLoadingView.progress = 0.0F;
             boarderLoadingView.postInvalidateOnAnimation();
             boarderLoadingView.animator.cancel();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_done));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_done));
         } else if (Intrinsics.areEqual(refreshStatus, ConfigStatus.Error.INSTANCE)) {
             // Error handles the views the same way as Done, and only the label differs.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            ((ImageView) ((b3_2) binding.F).E).setVisibility(View.VISIBLE);
-            uq binding2 = this.fragment.binding;
+            binding.refreshLayout.refreshImg.setVisibility(View.VISIBLE);
+            FragmentHomeBinding binding2 = this.fragment.binding;
             Intrinsics.checkNotNull(binding2);
-            BoarderLoadingView boarderLoadingView2 = (BoarderLoadingView) ((b3_2) binding2.F).z;
+            BoarderLoadingView boarderLoadingView2 = binding2.refreshLayout.refreshBorder;
             boarderLoadingView2.progress = 0.0F;
             boarderLoadingView2.postInvalidateOnAnimation();
             boarderLoadingView2.animator.cancel();
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_error));
+            binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_error));
         }
         return h9.g_2.a;
     }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
 import com.galvino.core.v2ray.dto.ServerConfig;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectionState;
 
@@ -21,8 +21,8 @@ import q3.ConfigUriParser;
 import speed.group.vpn7.ui.home.HomeFragment;
 
 import appcontext.AppContextHolder;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the HTTP test state of the selected server in one text view, through text and colour.
  */
@@ -55,18 +55,18 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
                         String first = (String) pair.getFirst();
                         if (first != null) {
                             if (Intrinsics.areEqual(first, ((SelectServerDelayStatus.Done) selectStatus).getTestResult().address) && this.fragment.getConnectionManager().getConnectionState().getValue() == ConnectionState.CONNECTED) {
-                                uq binding = this.fragment.binding;
+                                FragmentHomeBinding binding = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding);
-                                TextView textView = (TextView) ((s3.a_2) binding.D).k;
+                                TextView textView = binding.trafficPanel.testStatus;
                                 Context context = this.fragment.requireContext();
                                 // The colour follows the test outcome: txt_success on success,
                                 // txt_error otherwise.
                                 int i2 = ((SelectServerDelayStatus.Done) selectStatus).getTestResult().success ? R.color.txt_success : R.color.txt_error;
 
                                 textView.setTextColor(ContextCompat.getColor(context, i2));
-                                uq binding2 = this.fragment.binding;
+                                FragmentHomeBinding binding2 = this.fragment.binding;
                                 Intrinsics.checkNotNull(binding2);
-                                ((TextView) ((s3.a_2) binding2.D).k).setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
+                                binding2.trafficPanel.testStatus.setText(((SelectServerDelayStatus.Done) selectStatus).getTestResult().message);
                             }
                         }
                     }
@@ -75,25 +75,25 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
         } else if (selectStatus instanceof SelectServerDelayStatus.Testing) {
             // Testing resets the colour to txt_normal so an earlier error colour does not carry
             // over.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            TextView textView2 = binding.trafficPanel.testStatus;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_test_testing));
+            binding3.trafficPanel.testStatus.setText(this.fragment.getString(R.string.connection_test_testing));
         } else if (selectStatus instanceof SelectServerDelayStatus.None) {
             // None returns to the plain connected label in normal colour. Any other status type
             // changes nothing.
-            uq binding = this.fragment.binding;
+            FragmentHomeBinding binding = this.fragment.binding;
             Intrinsics.checkNotNull(binding);
-            TextView textView2 = (TextView) ((s3.a_2) binding.D).k;
+            TextView textView2 = binding.trafficPanel.testStatus;
             Context context2 = this.fragment.requireContext();
             textView2.setTextColor(ContextCompat.getColor(context2, R.color.txt_normal));
-            uq binding3 = this.fragment.binding;
+            FragmentHomeBinding binding3 = this.fragment.binding;
             Intrinsics.checkNotNull(binding3);
-            ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
+            binding3.trafficPanel.testStatus.setText(this.fragment.getString(R.string.connection_connected));
         }
         return h9.g_2.a;
     }

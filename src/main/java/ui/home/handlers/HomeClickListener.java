@@ -15,7 +15,7 @@ import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.extensions.SelectServerDelayStatus;
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectTarget;
 import c3.VpnConnectionController;
@@ -37,11 +37,11 @@ import servertab.SelectionModeCheckNone;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
-import u2.o_2;
+import u2.ConfirmDialogHelper;
 
 import appcontext.AppContextHolder;
-import kotlin.jvm.internal.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * One listener serves many home-screen views. clickType picks the action: 0 to 8, with any other
  * value opening the proxy-apps screen in direct mode.
@@ -67,7 +67,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 ((FetchConfigViewModel) this.fragment.fetchConfigViewModel.getValue()).startFetching();
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_refresh_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_server_list_refresh_click");
                 return;
 
             case 1:
@@ -75,7 +75,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_selected_server_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_selected_server_click");
                 return;
 
             case 2:
@@ -93,13 +93,13 @@ public final class HomeClickListener implements View.OnClickListener {
                             if (!dialogManager.isStateSaved()) {
                                 new AutoSelectDialog().show(dialogManager, "FastServerDialogFragment");
                             }
-                            AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                            AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                             return;
                         case Manual:
                             break;
                         // Any mode other than Auto or Manual only logs the click.
                         default:
-                            AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                            AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                             return;
                     }
                 }
@@ -116,7 +116,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     new ConfirmDialogFragment(s2).show(messageManager, "ConfirmDialogFragment");
                 }
                 // Logged on both branches, whether or not a connection was started.
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_connect_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_connect_click");
                 return;
 
 
@@ -130,7 +130,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Stops with the fragment's context, not with the connection manager's own
                 // context.
                 VpnServiceHelper.stopVpn(fragmentContext);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_disconnect_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_disconnect_click");
                 return;
 
 
@@ -139,7 +139,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_server_list_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_server_list_click");
                 return;
 
             case 5:
@@ -149,7 +149,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 FragmentManager infoManager = this.fragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(infoManager, "childFragmentManager");
                 new HelpDialogFragment().show(infoManager, "InfoDialogFragment");
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_sos_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_sos_click");
                 return;
 
             case 6:
@@ -188,7 +188,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     bundle.putInt("remote_id", server.getRemoteId());
                     analytics.sendEvent(bundle, "http_test_start");
                 }
-                AnalyticsHelper.sendEventWithoutParams(this.fragment.Z(), "ui_home_http_test_click");
+                AnalyticsHelper.sendEventWithoutParams(this.fragment.getAnalyticsHelper(), "ui_home_http_test_click");
                 return;
 
 
@@ -196,7 +196,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 int i18 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
                 SwitchCompat switchCompat = binding.autoSelectSwitch;
                 // The switch is turned on before the confirm dialog is shown, not after the
@@ -206,7 +206,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(confirmManager, "childFragmentManager");
                 String text = this.fragment.getString(R.string.auto_select_switch_confirm);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(com.galvino.core.R…to_select_switch_confirm)");
-                o_2.e(confirmManager, text, () -> {
+                ConfirmDialogHelper.show(confirmManager, text, () -> {
                     this.fragment.getConnectionManager().getSettingsRepository().switchMode(ConnectMode.Auto);
                     return kotlin.Unit.INSTANCE;
                 });

@@ -8,12 +8,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b3_2;
 import androidx.constraintlayout.widget.Group;
 
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.store.ConnectMode;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import c3.ConnectionState;
 import c3.TrafficStats;
@@ -25,14 +24,13 @@ import coil.ImageLoader;
 import coil.request.ImageRequest;
 
 import kmocn.gbptc.sps3.R;
-import kotlin.jvm.internal.Intrinsics;
 
 import r9.l_2;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
-import y1.k_2;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * index decides what obj must be: 0 Boolean, 1 TrafficStats, 2 ProxyServer, 3 Integer, 4
  * ConnectionState, any other ConnectMode. A wrong type fails the cast.
@@ -54,9 +52,9 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
         switch (this.index) {
             case 0: {
                 Boolean it = (Boolean) obj;
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                FrameLayout overlay = (FrameLayout) ((c.a_2) binding.B).z_3;
+                FrameLayout overlay = binding.overlay.root;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
 
                 // true maps to VISIBLE (0) and false to GONE (8). The overlay and the
@@ -73,9 +71,9 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
                 overlay.setVisibility(i2);
 
-                uq binding2 = this.fragment.binding;
+                FragmentHomeBinding binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                LinearLayout btnUpdateServer = (LinearLayout) ((s3.a_2) binding2.D).c;
+                LinearLayout btnUpdateServer = binding2.trafficPanel.btnUpdateServer;
                 boolean showButton = it.booleanValue();
                 btnUpdateServer.setVisibility(showButton ? 0 : 8);
                 return unit;
@@ -85,25 +83,24 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
 
                 // Null stats leave the previously shown figures in place.
                 if (stats != null) {
-                    uq binding3 = this.fragment.binding;
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    TextView progress = (TextView) ((s3.a_2) binding3.D).h;
+                    TextView progress = binding3.trafficPanel.uploadSpeed;
                     Object[] os = {Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkSpeed)};
                     Resources resources1 = this.fragment.requireContext().getResources();
                     progress.setText(resources1.getString(R.string.speed, os));
-                    uq binding4 = this.fragment.binding;
+                    FragmentHomeBinding binding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    progress = (TextView) ((s3.a_2) binding4.D).j;
-                    // The upload total goes in j, download speed in e and download total in g.
+                    progress = binding4.trafficPanel.uploadTotal;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.uplinkTotal));
-                    uq binding5 = this.fragment.binding;
+                    FragmentHomeBinding binding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    TextView progressPercent = (TextView) ((s3.a_2) binding5.D).e;
+                    TextView progressPercent = binding5.trafficPanel.downloadSpeed;
                     Object[] os2 = {Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkSpeed)};
                     progressPercent.setText(this.fragment.requireContext().getResources().getString(R.string.speed, os2));
-                    uq binding6 = this.fragment.binding;
+                    FragmentHomeBinding binding6 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding6);
-                    progress = (TextView) ((s3.a_2) binding6.D).g;
+                    progress = binding6.trafficPanel.downloadTotal;
                     progress.setText(Formatter.formatFileSize(this.fragment.getContext(), stats.downlinkTotal));
                 }
                 return unit;
@@ -113,28 +110,28 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                 // A null server shows the address_select_none text. The selected-server group
                 // becomes INVISIBLE (4), so it keeps its layout space.
                 if (proxyServer != null) {
-                    uq binding = this.fragment.binding;
+                    FragmentHomeBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    Group selectedServerLayout = (Group) ((k_2) binding.H).c;
+                    Group selectedServerLayout = binding.selectLayout.selectGroup;
                     selectedServerLayout.setVisibility(View.VISIBLE);
-                    uq binding2 = this.fragment.binding;
+                    FragmentHomeBinding binding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    TextView addressTextView = (TextView) ((k_2) binding2.H).f;
+                    TextView addressTextView = binding2.selectLayout.addressSelectText;
                     // With a server selected, the address text is GONE and the group is shown
                     // instead.
                     addressTextView.setVisibility(View.GONE);
-                    uq binding3 = this.fragment.binding;
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    TextView connectMode = (TextView) ((k_2) binding3.H).i;
+                    TextView connectMode = binding3.selectLayout.serverCountry;
                     connectMode.setText(proxyServer.getCountry());
-                    uq binding4 = this.fragment.binding;
+                    FragmentHomeBinding binding4 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding4);
-                    TextView serverName = (TextView) ((k_2) binding4.H).h;
+                    TextView serverName = binding4.selectLayout.serverName;
                     Object[] os = new Object[]{proxyServer.getCity(), proxyServer.getRemoteId()};
                     serverName.setText(this.fragment.requireContext().getResources().getString(R.string.city_and_remoteId, os));
-                    uq binding5 = this.fragment.binding;
+                    FragmentHomeBinding binding5 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding5);
-                    ImageView addressGroupImage = (ImageView) ((k_2) binding5.H).d;
+                    ImageView addressGroupImage = binding5.selectLayout.addressSelectImg;
                     Intrinsics.checkNotNullExpressionValue(addressGroupImage, "binding.selectLayout.addressSelectImg");
                     String imgLink = proxyServer.getIconUrl();
                     ImageLoader imageLoader = Coil.imageLoader(addressGroupImage.getContext());
@@ -145,23 +142,23 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
                     requestBuilder.error(R.drawable.flag_default);
                     imageLoader.enqueue(requestBuilder.build());
                 } else {
-                    uq binding = this.fragment.binding;
+                    FragmentHomeBinding binding = this.fragment.binding;
                     Intrinsics.checkNotNull(binding);
-                    ((TextView) ((k_2) binding.H).f).setText(this.fragment.getString(R.string.address_select_none));
-                    uq binding2 = this.fragment.binding;
+                    binding.selectLayout.addressSelectText.setText(this.fragment.getString(R.string.address_select_none));
+                    FragmentHomeBinding binding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    ((TextView) ((k_2) binding2.H).f).setVisibility(0);
-                    uq binding3 = this.fragment.binding;
+                    binding2.selectLayout.addressSelectText.setVisibility(0);
+                    FragmentHomeBinding binding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    ((Group) ((k_2) binding3.H).c).setVisibility(4);
+                    binding3.selectLayout.selectGroup.setVisibility(4);
                 }
                 return unit;
             }
             case 3: {
                 Object[] os = new Object[]{(Integer) obj};
-                uq binding = this.fragment.binding;
+                FragmentHomeBinding binding = this.fragment.binding;
                 Intrinsics.checkNotNull(binding);
-                TextView progressTxt = (TextView) ((b3_2) binding.F).F;
+                TextView progressTxt = binding.refreshLayout.serverCount;
                 String text = this.fragment.getString(R.string.pull_server_name);
                 Intrinsics.checkNotNullExpressionValue(text, "getString(R.string.pull_server_name)");
                 // obj must be an Integer. Exactly one argument is passed, so pull_server_name is

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -30,7 +29,7 @@ import c3.VpnConnectionController;
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.viewmodel.BandwidthViewModel;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
-import com.google.android.gms.internal.ads.uq;
+import databinding.FragmentHomeBinding;
 
 import kmocn.gbptc.sps3.R;
 
@@ -54,7 +53,7 @@ public final class HomeFragment extends HiltInjectedFragment {
     public static final int REQUEST_CODE = 1;
     public static final int STATE = 0;
 
-    public uq binding;
+    public FragmentHomeBinding binding;
     public AnalyticsHelper analytics;
     public ShareHelper activityHelper;
     public VpnConnectionController connectionManager;
@@ -74,20 +73,20 @@ public final class HomeFragment extends HiltInjectedFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = uq.inflate(inflater, container, false);
+        binding = FragmentHomeBinding.inflate(inflater, container, false);
         return binding.root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.F.root.setOnClickListener(new HomeClickListener(this, 0));
-        binding.H.root.setOnClickListener(new HomeClickListener(this, 1));
+        binding.refreshLayout.root.setOnClickListener(new HomeClickListener(this, 0));
+        binding.selectLayout.root.setOnClickListener(new HomeClickListener(this, 1));
         binding.connectView.setOnClickListener(new HomeClickListener(this, 2));
         binding.btnDisconnect.setOnClickListener(new HomeClickListener(this, 3));
         binding.btnServerList.setOnClickListener(new HomeClickListener(this, 4));
         binding.btnSos.setOnClickListener(new HomeClickListener(this, 5));
-        binding.D.k.setOnClickListener(new HomeClickListener(this, 6));
+        binding.trafficPanel.testStatus.setOnClickListener(new HomeClickListener(this, 6));
         binding.autoSelectSwitch.setOnClickListener(new HomeClickListener(this, 7));
         // The one entry to the per-app proxy list, whose mode follows the connection: editable (8)
         // while disconnected, locked (the default case) otherwise, as the drawer switch refuses then.
@@ -140,12 +139,8 @@ public final class HomeFragment extends HiltInjectedFragment {
         return connectionManager;
     }
 
-    public AnalyticsHelper getAnalyticsHelper() {
-        return analytics;
-    }
-
     /** The analytics the click handlers log to. */
-    public AnalyticsHelper Z() {
+    public AnalyticsHelper getAnalyticsHelper() {
         return analytics;
     }
 
@@ -177,7 +172,7 @@ public final class HomeFragment extends HiltInjectedFragment {
      * the disconnect button while connected, and the auto-select switch for the mode.
      */
     public static void renderConnectionState(HomeFragment fragment, ConnectionState state, ConnectMode mode) {
-        uq binding = fragment.binding;
+        FragmentHomeBinding binding = fragment.binding;
         if (binding == null) {
             return;
         }
@@ -199,7 +194,7 @@ public final class HomeFragment extends HiltInjectedFragment {
         }
         boolean connected = state == ConnectionState.CONNECTED;
         binding.btnDisconnect.setVisibility(connected ? View.VISIBLE : View.GONE);
-        ((TextView) binding.D.k).setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
+        binding.trafficPanel.testStatus.setVisibility(connected ? View.VISIBLE : View.INVISIBLE);
         binding.autoSelectSwitch.setChecked(mode == ConnectMode.Auto);
     }
 }
