@@ -56,7 +56,7 @@ public final class b_2 implements Runnable {
         // Any z not listed, including 3, takes the default branch and expects an IntentRequest.
         switch (this.z){
             case 0:{
-                ((l_2) A)
+                ((ComponentActivity) A)
                         .invalidateOptionsMenu();
                 return;
             }

@@ -4,7 +4,7 @@ import app.actionbar.CompatActivity;
 import functions.Supplier;
 
 public final class c_2 implements Supplier {
-    public final l_2 z;
+    public final ComponentActivity z;
 
     public c_2(CompatActivity activity) {
         this.z = activity ;
