@@ -2,7 +2,7 @@ package scoping;
 
 import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Thin alias of Dagger's DoubleCheck.provider: the wrapped provider's get() runs once and its
@@ -13,7 +13,6 @@ public final class CachedProvider {
     }
 
     public static <T> Provider<T> wrap(Provider<T> provider) {
-        javax.inject.Provider<T> cached = DoubleCheck.provider(provider);
-        return cached::get;
+        return DoubleCheck.provider(provider);
     }
 }

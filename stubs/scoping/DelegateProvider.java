@@ -1,12 +1,12 @@
 package scoping;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Stands in for Dagger's DelegateFactory as the DI code uses it: a provider whose target is set
  * once, after construction, through the public delegate field (it breaks a dependency cycle).
  */
-public final class DelegateProvider<T> implements Provider<T>, g9.a_2<T> {
+public final class DelegateProvider<T> implements Provider<T> {
     public Provider<T> delegate;
 
     @Override

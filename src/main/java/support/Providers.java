@@ -5,7 +5,7 @@ import app.di.SwitchingProvider;
 
 import dagger.internal.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates the singleton component's providers: the switching provider of one binding id, scoped
@@ -16,13 +16,11 @@ public final class Providers {
     }
 
     public static Provider scoped(SingletonCImpl singletonCImpl, int id) {
-        javax.inject.Provider<Object> scoped = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, id));
-        return scoped::get;
+        return DoubleCheck.provider(new SwitchingProvider(singletonCImpl, id));
     }
 
     /** A binding built outside SwitchingProvider (the ad stand-ins), scoped the same way. */
-    public static Provider scoped(javax.inject.Provider<Object> factory) {
-        javax.inject.Provider<Object> scoped = DoubleCheck.provider(factory);
-        return scoped::get;
+    public static Provider scoped(Provider<Object> factory) {
+        return DoubleCheck.provider(factory);
     }
 }

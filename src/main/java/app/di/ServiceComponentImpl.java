@@ -6,14 +6,15 @@ import component.GeneratedComponent;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import retained.RetainedEntryPoint;
 
 import scoping.CachedProvider;
 
-public final class ServiceComponentImpl implements RetainedEntryPoint, dagger.hilt.android.internal.managers.a_2,
+public final class ServiceComponentImpl implements RetainedEntryPoint, ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.android.internal.managers.f_2, ActivityRetainedComponent, GeneratedComponent {
     public final ServiceComponentImpl serviceComponent = this;
     public final SingletonCImpl singletonCImpl;

@@ -9,9 +9,11 @@ import com.google.android.gms.internal.ads.gh1;
 
 import component.GeneratedComponent;
 
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
 import deviceconfig.DeviceModule;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import network.NetworkModule;
 
@@ -24,7 +26,7 @@ import support.Providers;
  * case in SwitchingProvider.
  */
 public final class SingletonCImpl implements ApplicationInjector, ApplicationEntryPoint,
-        dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, GeneratedComponent,
+        dagger.hilt.android.internal.managers.d_2, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent,
         dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
     public final SingletonCImpl singletonCImpl = this;
     public final gh1 applicationContextModule;

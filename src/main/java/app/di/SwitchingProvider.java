@@ -35,7 +35,7 @@ import com.google.android.gms.internal.ads.qp1;
 
 import device.DeviceInfo;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.logging.Logger2;
 

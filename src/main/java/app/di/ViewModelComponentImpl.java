@@ -16,6 +16,7 @@ import collect.KeySet;
 import component.GeneratedComponent;
 
 import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import lifecycle.ActivityFactoryEntryPoint;
 
@@ -26,7 +27,7 @@ import shared.ViewModelFactorySource;
 import util.ParcelWriter;
 
 public final class ViewModelComponentImpl implements ScreenInjector, BridgeComponent, MainActivityInjector, ActivityFactoryEntryPoint,
-        dagger.hilt.android.internal.managers.h_2, ActivityComponent, GeneratedComponent {
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
     public final ViewModelComponentImpl viewModelCImpl = this;
     public final SingletonCImpl singletonCImpl;
     public final ServiceComponentImpl activityRetainedCImpl;

@@ -23,7 +23,7 @@ import com.galvino.core.share.viewmodel.ImportViewModel;
 import com.galvino.core.share.viewmodel.ProxyAppViewModel;
 import com.galvino.core.share.viewmodel.ServerTabViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import app.logging.Logger2;
 

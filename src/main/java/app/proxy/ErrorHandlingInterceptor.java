@@ -16,6 +16,8 @@ import java.io.IOException;
 
 import java.util.List;
 
+import javax.inject.Provider;
+
 import la.h0_2;
 
 import la.t_2;
@@ -30,7 +32,7 @@ import o8.r_2;
  */
 public final class ErrorHandlingInterceptor implements u_2 {
     public final AnalyticsHelper analyticsHelper;
-    public g9.a_2 apiServiceDispatcherProvider;
+    public Provider apiServiceDispatcherProvider;
     public final AppMetaData metaData;
 
     public ErrorHandlingInterceptor(AppMetaData appMetaData, AnalyticsHelper analyticsHelper) {
@@ -66,7 +68,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
             }
             // apiServiceDispatcherProvider is assigned after construction. If it is still null,
             // a_2.t0 is called and the method throws.
-            g9.a_2 provider = this.apiServiceDispatcherProvider;
+            Provider provider = this.apiServiceDispatcherProvider;
             if (provider != null) {
                 ProxyDiscoveryManager manager = (ProxyDiscoveryManager) provider.get();
                 ga.d_2 coroutineScope = manager.testCoroutineScope;

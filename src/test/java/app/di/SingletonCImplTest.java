@@ -3,7 +3,7 @@ package app.di;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

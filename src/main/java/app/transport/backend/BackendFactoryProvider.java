@@ -3,22 +3,21 @@ package app.transport.backend;
 import android.content.Context;
 
 import events.EventStore;
-import inject.Provider;
-import providers.ValueProvider;
-import transport.ConfigProvider;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 import upload.UploaderBackend;
 
 /**
  * Builds one of two products chosen by switchingField: 0 gives a BackendFactoryConfig, and any
  * other value gives an UploaderBackend. What each provider must supply depends on that choice.
  */
-public final class BackendFactoryProvider implements ValueProvider {
+public final class BackendFactoryProvider implements Factory {
     public final int switchingField;
     public final Provider contextProvider;
     public final Provider stringProvider;
     public final Provider configProvider;
 
-    public BackendFactoryProvider(Provider contextProvider, ConfigProvider stringProvider, ConfigProvider configProvider, int switchingField) {
+    public BackendFactoryProvider(Provider contextProvider, Factory stringProvider, Factory configProvider, int switchingField) {
         this.switchingField = switchingField;
         this.contextProvider = contextProvider;
         this.stringProvider = stringProvider;

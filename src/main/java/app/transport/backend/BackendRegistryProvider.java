@@ -2,11 +2,11 @@ package app.transport.backend;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 import providers.ContextProvider;
-import providers.ValueProvider;
+import dagger.internal.Factory;
 
-public final class BackendRegistryProvider implements ValueProvider {
+public final class BackendRegistryProvider implements Factory {
     public final Provider contextProvider;
     public final Provider configProvider;
 

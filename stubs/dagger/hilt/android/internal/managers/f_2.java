@@ -1,5 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
-/** Thin alias: the obfuscated name of Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint. */
+/**
+ * Stands in for Hilt's ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint, which can
+ * only be named from inside this package (its enclosing class is package-private).
+ */
 public interface f_2 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 }

@@ -2,7 +2,7 @@ package com.galvino.core.share.data.store;
 
 import android.content.Context;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class FeatureFlagStore_Factory implements Provider {
   private final Provider appProvider;
