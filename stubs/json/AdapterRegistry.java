@@ -2,12 +2,12 @@ package json;
 
 import com.squareup.moshi.Moshi;
 
-/** Thin alias: Moshi under this name, built from its builder androidx.appcompat.widget.m_2 like v8.c0_2; `adapter` is adapter(Class). */
+/** Thin alias: Moshi under this name, built from its builder androidx.appcompat.widget.m_2; `adapter` is adapter(Class). */
 public final class AdapterRegistry {
     public final Moshi moshi;
 
     public AdapterRegistry(androidx.appcompat.widget.m_2 config) {
-        this.moshi = new v8.c0_2(config).moshi;
+        this.moshi = config.builder.build();
     }
 
     public TypeAdapter adapter(Class<?> type) {

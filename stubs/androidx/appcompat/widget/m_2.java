@@ -5,7 +5,7 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 /**
  * Stands in for an R8-merged class that the files build with a kind number; kind 26 is Moshi's
- * Moshi.Builder, handed to v8.c0_2 and json.AdapterRegistry (the Moshi names), which build from it.
+ * Moshi.Builder, handed to json.AdapterRegistry (a Moshi name), which builds from it.
  * The app's Kotlin data classes have no generated adapters here, so moshi-kotlin's reflective
  * factory adapts them.
  */

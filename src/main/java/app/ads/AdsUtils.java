@@ -48,6 +48,8 @@ import com.google.android.gms.internal.ads.xk;
 import com.google.android.gms.internal.ads.z10;
 import com.google.android.gms.internal.ads.z21;
 import com.google.android.gms.internal.ads.zzgwy;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -63,9 +65,13 @@ import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
 
+import okhttp3.OkHttpClient;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.json.JSONObject;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.ads.n_2;
 
@@ -555,24 +561,25 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
             HeaderInterceptor headerInterceptor,
             String apiBaseUrl) {
         try {
-            xa.b_2 loggingInterceptor = new xa.b_2();
-            loggingInterceptor.b = 1;
-            la.z_2 okHttpClientBuilder = new la.z_2();
-            okHttpClientBuilder.a(commonParamsInterceptor);
-            okHttpClientBuilder.a(loggingInterceptor);
-            okHttpClientBuilder.a(headerInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+            okHttpClientBuilder.addInterceptor(commonParamsInterceptor);
+            okHttpClientBuilder.addInterceptor(loggingInterceptor);
+            okHttpClientBuilder.addInterceptor(headerInterceptor);
             SystemProxySelector systemProxySelector = new SystemProxySelector(0);
-            okHttpClientBuilder.l = systemProxySelector;
+            okHttpClientBuilder.proxySelector(systemProxySelector);
             if (errorHandlingInterceptor != null) {
-                okHttpClientBuilder.a(errorHandlingInterceptor);
+                okHttpClientBuilder.addInterceptor(errorHandlingInterceptor);
             }
-            la.a0_2 client = new la.a0_2(okHttpClientBuilder);
+            OkHttpClient client = okHttpClientBuilder.build();
             qp1 retrofitBuilder = new qp1();
             retrofitBuilder.a(apiBaseUrl);
             retrofitBuilder.d = client;
-            androidx.appcompat.widget.m_2 adapterConfig = new androidx.appcompat.widget.m_2(26);
-            v8.c0_2 json = new v8.c0_2(adapterConfig);
-            bb.a_2 converterFactory = new bb.a_2(json);
+            // The Kotlin data classes have no generated adapters; Moshi's reflective factory adapts them
+            Moshi.Builder adapterConfig = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory());
+            Moshi json = adapterConfig.build();
+            MoshiConverterFactory converterFactory = MoshiConverterFactory.create(json);
             retrofitBuilder.a.add(converterFactory);
             Object result = retrofitBuilder.b().d(ProxyServerApi.class);
             return (ProxyServerApi) result;

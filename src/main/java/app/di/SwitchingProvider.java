@@ -2,7 +2,8 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.m_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import app.ads.AdsUtils;
 
@@ -26,14 +27,17 @@ import app.settings.SettingsViewModel;
 import app.settings.ServerConfigRepository;
 import app.settings.TcpServerTester;
 
-import checks.ArgumentChecker;
-
 import com.galvino.core.share.data.store.ConfigStore;
 import com.galvino.core.share.data.store.FeatureFlagStore;
 import com.google.android.gms.internal.ads.gh1;
 import com.google.android.gms.internal.ads.qp1;
 
 import device.DeviceInfo;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import javax.inject.Provider;
 
@@ -174,24 +178,24 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 13: {
                     AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
-                    xa.b_2 loggingInterceptor = new xa.b_2();
+                    HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                     // The logging level is set before the interceptor is added to the builder, so
                     // the client starts with it.
-                    loggingInterceptor.b = 1;
-                    la.z_2 clientBuilder = new la.z_2();
-                    clientBuilder.a(loggingInterceptor);
+                    loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+                    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+                    clientBuilder.addInterceptor(loggingInterceptor);
                     SystemProxySelector connectionHook = new SystemProxySelector(1);
-                    ArgumentChecker.areEqual(connectionHook, clientBuilder.l);
                     // The hook is assigned before HttpClient is built from the builder, so the
                     // client includes it.
-                    clientBuilder.l = connectionHook;
-                    la.a0_2 client = new la.a0_2(clientBuilder);
+                    clientBuilder.proxySelector(connectionHook);
+                    OkHttpClient client = clientBuilder.build();
                     qp1 retrofitBuilder = new qp1();
                     retrofitBuilder.d = client;
                     retrofitBuilder.a("https://www.google.com");
-                    m_2 jsonSettings = new m_2(26);
-                    v8.c0_2 jsonMapper = new v8.c0_2(jsonSettings);
-                    bb.a_2 converterFactory = new bb.a_2(jsonMapper);
+                    // The Kotlin data classes have no generated adapters; Moshi's reflective factory adapts them
+                    Moshi.Builder jsonSettings = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory());
+                    Moshi jsonMapper = jsonSettings.build();
+                    MoshiConverterFactory converterFactory = MoshiConverterFactory.create(jsonMapper);
                     // The JSON converter must be added before b() builds the instance, or the
                     // service below would lack it.
                     retrofitBuilder.a.add(converterFactory);

@@ -10,9 +10,7 @@ import c3.AppMetaData;
 
 import java.util.List;
 
-import la.a0_2;
-
-import la.z_2;
+import okhttp3.OkHttpClient;
 
 import q8.a_2;
 
@@ -37,7 +35,7 @@ public final class ProxyDiscoveryManager {
      * Raw type; ErrorHandlingInterceptor iterates it as List<String> hosts. It starts as i9.n_2.z.
      */
     public List proxyServers;
-    public final a0_2 retrofit;
+    public final OkHttpClient retrofit;
     public final HeaderInterceptor sessionInterceptor;
 
     /**
@@ -56,8 +54,8 @@ public final class ProxyDiscoveryManager {
         this.errorHandlingInterceptor = errorHandlingInterceptor;
         this.analyticsHelper = analyticsHelper;
         this.sessionInterceptor = zzxInterceptor;
-        z_2 retrofitBuilder = new z_2();
-        this.retrofit = new a0_2(retrofitBuilder);
+        OkHttpClient.Builder retrofitBuilder = new OkHttpClient.Builder();
+        this.retrofit = retrofitBuilder.build();
         this.proxyServers = i9.n_2.z;
         // Calls use this service until a ProxyDiscoverAction replaces it.
         this.apiService = unProxyApiService;

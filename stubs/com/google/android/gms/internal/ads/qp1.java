@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Thin alias: Retrofit's Retrofit.Builder and Retrofit, which R8 left under this one name. As the
- * builder: a(url) is baseUrl, a holds the converter factories, d the client (an la.a0_2, or any
+ * builder: a(url) is baseUrl, a holds the converter factories, d the client (an OkHttpClient, or any
  * OkHttp call factory), b() is build. As the built Retrofit: d(service) is create.
  */
 public final class qp1 {
@@ -37,7 +37,7 @@ public final class qp1 {
             builder.addConverterFactory((Converter.Factory) factory);
         }
         if (d != null) {
-            builder.callFactory(d instanceof la.a0_2 ? ((la.a0_2) d).client : (Call.Factory) d);
+            builder.callFactory((Call.Factory) d);
         }
         return new qp1(builder.build());
     }
