@@ -1,13 +1,18 @@
 package http;
 
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Response;
+
 import pipeline.InterceptorChain;
 
-/** Thin alias: OkHttp's Interceptor under this name (an la.u_2 too); `intercept(InterceptorChain)` is the one to write. */
-public interface CallInterceptor extends la.u_2 {
+/** Thin alias: OkHttp's Interceptor under this name; `intercept(InterceptorChain)` is the one to write. */
+public interface CallInterceptor extends Interceptor {
     HttpResponse intercept(InterceptorChain chain);
 
     @Override
-    default la.h0_2 a(qa.f_2 chain) {
-        return intercept(new InterceptorChain(chain.chain));
+    default Response intercept(Interceptor.Chain chain) throws IOException {
+        return intercept(new InterceptorChain(chain)).response;
     }
 }

@@ -2,9 +2,11 @@ package http;
 
 import okhttp3.Response;
 
-/** Thin alias: OkHttp's Response under this name (an la.h0_2). */
-public class HttpResponse extends la.h0_2 {
+/** Thin alias: OkHttp's Response under this name; it wraps a real one. */
+public class HttpResponse {
+    public final Response response;
+
     public HttpResponse(Response response) {
-        super(response);
+        this.response = response;
     }
 }

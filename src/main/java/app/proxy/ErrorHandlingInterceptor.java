@@ -18,11 +18,11 @@ import java.util.List;
 
 import javax.inject.Provider;
 
-import la.h0_2;
+import okhttp3.Interceptor;
 
-import la.t_2;
+import okhttp3.Request;
 
-import la.u_2;
+import okhttp3.Response;
 
 import o8.r_2;
 
@@ -30,7 +30,7 @@ import o8.r_2;
  * Passes requests through. On an I/O failure it launches one ProxyDiscoverAction per host in
  * proxyServers and still rethrows, so the failing call itself is not retried here.
  */
-public final class ErrorHandlingInterceptor implements u_2 {
+public final class ErrorHandlingInterceptor implements Interceptor {
     public final AnalyticsHelper analyticsHelper;
     public Provider apiServiceDispatcherProvider;
     public final AppMetaData metaData;
@@ -43,10 +43,10 @@ public final class ErrorHandlingInterceptor implements u_2 {
     }
 
     @Override
-    public final h0_2 a(qa.f_2 chain) {
-        v7.b_2 request = chain.f;
+    public final Response intercept(Interceptor.Chain chain) {
+        Request request = chain.request();
         try {
-            String host = ((t_2) request.c).e;
+            String host = request.url().host();
             AppMetaData appMetaData = this.metaData;
             appMetaData.getClass();
             // usingProxy is the negation of j_2.Q0 applied to the fixed base URL and the request
@@ -60,7 +60,7 @@ public final class ErrorHandlingInterceptor implements u_2 {
                 bundle.putString("address", host);
                 analyticsHelper.sendEvent(bundle, "api_proxy_switch_request");
             }
-            return chain.b(request);
+            return chain.proceed(request);
         } catch (Exception exception) {
             // Only I/O failures start the proxy discovery; anything else is rethrown unchanged
             if (!(exception instanceof IOException)) {
