@@ -1,13 +1,13 @@
 package image;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.Lifecycle;
 
 import lifecycles.LifecycleSupport;
 import runtime.SuspendValue;
 
 // Suspended state of a lifecycle wait.
 public final class LifecycleCoroutine extends coroutines.ContinuationBase {
-    public p_2 lifecycle;
+    public Lifecycle lifecycle;
     public SuspendValue pending;
     public Object result;
     public int label;

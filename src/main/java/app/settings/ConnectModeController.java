@@ -3,7 +3,7 @@ package app.settings;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.AnalyticsHelper;
 
@@ -19,7 +19,7 @@ import o8.r_2;
 public final class ConnectModeController {
     public final ConfigStore configStore;
     public final AnalyticsHelper analyticsHelper;
-    public final c0_2<ConnectMode> connectModeLive;
+    public final MutableLiveData<ConnectMode> connectModeLive;
     public final c_2 scope;
     public final c_2 sharedScope;
 
@@ -28,7 +28,7 @@ public final class ConnectModeController {
         this.analyticsHelper = analyticsHelper;
         // The live mode starts from the stored mode, so observers see the persisted choice before
         // any switch.
-        connectModeLive = new c0_2(configStore.getConnectMode());
+        connectModeLive = new MutableLiveData<>(configStore.getConnectMode());
         this.scope = r_2.a();
         // sharedScope is the same scope instance, not a second scope.
         this.sharedScope = scope;
@@ -40,7 +40,7 @@ public final class ConnectModeController {
      */
     public final void switchMode(ConnectMode connectMode) {
         configStore.setConnectMode(connectMode);
-        connectModeLive.j(connectMode);
+        connectModeLive.setValue(connectMode);
         Bundle bundle = new Bundle();
         // Locale.ROOT keeps the logged value the same whatever the device language is set to, for
         // example a Turkish locale.

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.core.AnalyticsHelper;
 
@@ -17,8 +17,8 @@ import c3.VpnConnectionController;
  */
 public final class SettingsViewModel {
     public final FeatureFlagStore featureFlagStore;
-    public final c0_2<Boolean> proxyAppLive;
-    public final c0_2<Boolean> autoSelectLive;
+    public final MutableLiveData<Boolean> proxyAppLive;
+    public final MutableLiveData<Boolean> autoSelectLive;
     public final VpnConnectionController vpnCore;
     public final AnalyticsHelper analyticsHelper;
     public final gh1 adHelper;
@@ -34,7 +34,7 @@ public final class SettingsViewModel {
         this.settingsRepository = settingsRepository;
         // Both live values start from what the flag store holds when this object is built. Nothing
         // here updates them when the store changes later.
-        autoSelectLive = new c0_2(Boolean.valueOf(featureFlagStore.getAutoSelectMode()));
-        proxyAppLive = new c0_2(Boolean.valueOf(featureFlagStore.getProxyApp()));
+        autoSelectLive = new MutableLiveData<>(Boolean.valueOf(featureFlagStore.getAutoSelectMode()));
+        proxyAppLive = new MutableLiveData<>(Boolean.valueOf(featureFlagStore.getProxyApp()));
     }
 }

@@ -28,14 +28,14 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
 
                     if (!isDisconnected) {
                         // The proxy-app setting cannot change while a connection is active
-                        proxyAppLive.j(flagStore.proxyApp)
+                        proxyAppLive.value = flagStore.proxyApp
 
                         val warningText = adHelper.z.getString(R.string.tip_can_not_turn_off_proxy_app)
                         // Duration 1 is Toast.LENGTH_LONG.
                         Toast.makeText(adHelper.z, warningText, 1).show()
                     } else {
                         flagStore.proxyApp = isChecked
-                        proxyAppLive.j(isChecked)
+                        proxyAppLive.value = isChecked
 
                         if (!isChecked) {
                             // Turning the proxy app off also clears the saved per-app package
@@ -63,7 +63,7 @@ class SettingsSwitchListener(private val activity: MainActivity, private val mod
         repository.let {
             it.featureFlagStore.autoSelectMode = isChecked
 
-            it.autoSelectLive.j(isChecked)
+            it.autoSelectLive.value = isChecked
 
             if (!isChecked) {
                 // Turning auto-select off forces Manual mode; turning it on leaves the connect
