@@ -3,16 +3,15 @@ package c7;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import functions.Supplier;
 import kotlin.reflect.KClass;
-import kotlinx.coroutines.CoroutineScope;
 
-/** Thin aliases of fragment-ktx, navigation, lifecycle-runtime-ktx and viewbinding helpers under one merged obfuscated name. */
+/**
+ * Under one merged obfuscated name: a thin alias of fragment-ktx's createViewModelLazy (n) and a
+ * stand-in for viewbinding's ViewBindings.findChildViewById (r; viewbinding is not on the class path here).
+ */
 public final class c_2 {
     private c_2() {
     }
@@ -25,15 +24,5 @@ public final class c_2 {
     /** ViewBindings.findChildViewById. */
     public static View r(View rootView, int id) {
         return util.Size.findChildViewById(rootView, id);
-    }
-
-    /** Fragment.findNavController(). */
-    public static NavController s(Fragment fragment) {
-        return NavHostFragment.findNavController(fragment);
-    }
-
-    /** LifecycleOwner.lifecycleScope. */
-    public static CoroutineScope u(Fragment fragment) {
-        return LifecycleOwnerKt.getLifecycleScope(fragment);
     }
 }

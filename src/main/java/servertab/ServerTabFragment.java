@@ -11,7 +11,9 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.k_2;
 import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AnalyticsHelper;
@@ -100,7 +102,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         }
         repo.selectServer(server);
 
-        c_2.s(fragment).navigateUp();
+        NavHostFragment.findNavController(fragment).navigateUp();
 
         AnalyticsHelper helper = fragment.getAnalyticsHelper();
         Bundle params = new Bundle();
@@ -109,7 +111,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         helper.sendEvent(params, "ui_server_list_select_item_click");
 
         // Launched last, after the selection is stored and the event is sent.
-        r_2.E(c_2.u(fragment), null, new ServerSelectedJob(fragment, null), 3);
+        r_2.E(LifecycleOwnerKt.getLifecycleScope(fragment), null, new ServerSelectedJob(fragment, null), 3);
     }
 
     /**
