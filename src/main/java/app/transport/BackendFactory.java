@@ -2,23 +2,27 @@ package app.transport;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 import i4.l_2;
 import i4.m_2;
 
 import java.util.concurrent.Executor;
 
+import javax.inject.Provider;
+
 /**
  * One factory class serving two bindings. factoryIndex decides what get() builds, and what each
  * provider slot must supply depends on it.
  */
-public final class BackendFactory implements f4.b_2 {
+public final class BackendFactory implements Factory {
     public final int factoryIndex;
-    public final g9.a_2 primaryProvider;
-    public final g9.a_2 clockProvider;
-    public final g9.a_2 secondaryProvider;
-    public final g9.a_2 tertiaryProvider;
+    public final Provider primaryProvider;
+    public final Provider clockProvider;
+    public final Provider secondaryProvider;
+    public final Provider tertiaryProvider;
 
-    public BackendFactory(g9.a_2 primary, g9.a_2 clock, f4.b_2 secondary, g9.a_2 tertiary, int factoryIndex) {
+    public BackendFactory(Provider primary, Provider clock, Factory secondary, Provider tertiary, int factoryIndex) {
         this.factoryIndex = factoryIndex;
         this.primaryProvider = primary;
         this.clockProvider = clock;
@@ -32,10 +36,10 @@ public final class BackendFactory implements f4.b_2 {
     @Override
     public final Object get() {
         int index = this.factoryIndex;
-        g9.a_2 tertiaryProvider = this.tertiaryProvider;
-        g9.a_2 secondaryProvider = this.secondaryProvider;
-        g9.a_2 clockProvider = this.clockProvider;
-        g9.a_2 primaryProvider = this.primaryProvider;
+        Provider tertiaryProvider = this.tertiaryProvider;
+        Provider secondaryProvider = this.secondaryProvider;
+        Provider clockProvider = this.clockProvider;
+        Provider primaryProvider = this.primaryProvider;
         // Index 0 builds i4.d_2. Every other index, not just 1, builds l_2.
         switch (index) {
             case 0:
