@@ -1,22 +1,23 @@
 package app.core;
 
-import androidx.appcompat.widget.m_2;
+import com.squareup.moshi.Moshi;
 
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import buffer.TextBuffer;
 import checks.ArgumentChecker;
-import json.AdapterRegistry;
 import json.JsonTextReader;
 import json.TypeAdapter;
 
 public final class RemoteConfigParser {
-	public final AdapterRegistry moshi;
+	public final Moshi moshi;
 
 	public RemoteConfigParser() {
-		m_2 config = new m_2(26);
-		this.moshi = new AdapterRegistry(config);
+		// The Kotlin data classes have no generated adapters; Moshi's reflective factory adapts them
+		Moshi.Builder config = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory());
+		this.moshi = config.build();
 	}
 
 	/**
@@ -26,7 +27,7 @@ public final class RemoteConfigParser {
 	public final Object parse(String json) {
 		ArgumentChecker.checkNotNullParameter("json", json);
 		// The adapter is looked up on every call, not cached.
-		TypeAdapter adapter = this.moshi.adapter(RemoteServerConfig.class);
+		TypeAdapter adapter = new TypeAdapter(this.moshi.adapter(RemoteServerConfig.class));
 		TextBuffer source = new TextBuffer();
 		source.writeText(json);
 		JsonTextReader reader = new JsonTextReader(source);
