@@ -66,6 +66,7 @@ import java.util.Set;
 import java.util.StringTokenizer;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -429,11 +430,9 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
                     expectDot = 0;
                 } else {
                     byte value = labels[labelIndex][labelByteIndex];
-                    byte[] bytes = ma.c_2.a;
                     labelByte = value & 0xff;
                 }
                 byte value = rules[lineStart + ruleByteIndex];
-                byte[] bytes = ma.c_2.a;
                 // Both sides are compared as unsigned bytes, so bytes of 0x80 and above sort after
                 // ASCII, in the same order as the rules.
                 compareResult = labelByte - (value & 0xff);
@@ -511,11 +510,11 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         return !aa.j_2.R0(name.q(), ".class", true);
     }
 
-    public static final la.h0_2 stripCachedBody(la.h0_2 response) {
-        if ((response != null ? response.G : null) != null) {
-            la.g0_2 builder = new la.g0_2(response);
-            builder.g = null;
-            response = builder.a();
+    public static final Response stripCachedBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
+            response = builder.build();
         }
         return response;
     }

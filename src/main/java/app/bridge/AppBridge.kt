@@ -75,6 +75,8 @@ import la.l_2
 import libv2ray.V2RayPoint
 import libv2ray.V2RayVPNServiceSupportsSet
 
+import okhttp3.internal.parseHexDigit
+
 import org.json.JSONObject
 
 import sa.d0_2
@@ -764,8 +766,8 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                         // A '%' without two hex digits before limit is copied as is, so "100%" and
                         // "%zz" survive decoding.
                         if (hexEnd < limit) {
-                            val high = ma.c_2.q(input[index + 1])
-                            val low = ma.c_2.q(input[hexEnd])
+                            val high = input[index + 1].parseHexDigit()
+                            val low = input[hexEnd].parseHexDigit()
                             if (high != -1 && low != -1) {
                                 // The hex pair becomes one byte: "%41" gives (4 shl 4) + 1 = 65.
                                 buffer.u0((high shl 4) + low)
@@ -790,7 +792,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
         @JvmStatic
         fun isPercentEncodedAt(input: String, pos: Int, limit: Int): Boolean {
             val hexEnd = pos + 2
-            if (hexEnd >= limit || input[pos] != '%' || ma.c_2.q(input[pos + 1]) == -1 || ma.c_2.q(input[hexEnd]) == -1) return false else return true
+            if (hexEnd >= limit || input[pos] != '%' || input[pos + 1].parseHexDigit() == -1 || input[hexEnd].parseHexDigit() == -1) return false else return true
         }
 
         /**
