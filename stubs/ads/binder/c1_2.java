@@ -3,6 +3,7 @@ package ads.binder;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.ll;
 import com.google.android.gms.internal.ads.sj;
 
@@ -23,7 +24,7 @@ public interface c1_2 extends IInterface {
 
     void n2(u2_2 requestConfiguration);
 
-    void B1(q5.a_2 wrapper, String adUnitId);
+    void B1(IObjectWrapper wrapper, String adUnitId);
 
     void R(String signals);
 
@@ -39,7 +40,7 @@ public interface c1_2 extends IInterface {
         throw new UnsupportedOperationException("L3");
     }
 
-    default void u3(q5.a_2 wrapper, String value) {
+    default void u3(IObjectWrapper wrapper, String value) {
         throw new UnsupportedOperationException("u3");
     }
 

@@ -3,10 +3,11 @@ package ads.binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Stands in for the ad request's source parcel of Google Mobile Ads; buildAdRequest leaves it null, so it carries no field. */
-public final class o0_2 extends l5.a_2 {
+public final class o0_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<o0_2> CREATOR = new Parcelable.Creator<o0_2>() {
         @Override
         public o0_2 createFromParcel(Parcel parcel) {

@@ -3,10 +3,11 @@ package ads.binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Stands in for Google Mobile Ads' request configuration parcel: the child-directed and under-age tags (field ids 1 and 2). */
-public final class u2_2 extends l5.a_2 {
+public final class u2_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<u2_2> CREATOR = new Parcelable.Creator<u2_2>() {
         @Override
         public u2_2 createFromParcel(Parcel parcel) {

@@ -3,10 +3,11 @@ package ads.binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /** Stands in for the ad request's app info parcel of Google Mobile Ads; buildAdRequest leaves it null, so it carries no field. */
-public final class v2_2 extends l5.a_2 {
+public final class v2_2 extends AbstractSafeParcelable {
     public static final Parcelable.Creator<v2_2> CREATOR = new Parcelable.Creator<v2_2>() {
         @Override
         public v2_2 createFromParcel(Parcel parcel) {

@@ -5,6 +5,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import o8.r_2;
 
 import ads.binder.n0_2;
@@ -14,7 +16,7 @@ import ads.binder.q0_2;
 /**
  * Carries a flag, an optional event listener and a binder.
  */
-public final class AppEventParcel extends l5.a_2 {
+public final class AppEventParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AppEventParcel> CREATOR = new androidx.activity.result.a_2(15);
 

@@ -4,12 +4,14 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import o8.r_2;
 
 /**
  * Carries a boolean and an optional binder.
  */
-public final class BooleanBinderParcel extends l5.a_2 {
+public final class BooleanBinderParcel extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<BooleanBinderParcel> CREATOR = new androidx.activity.result.a_2(14);
 

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -16,7 +18,7 @@ import ads.binder.v2_2;
  * Request record sent over binder. requestSource is left out of both equals and hashCode, so two
  * requests that differ only there compare equal.
  */
-public final class AdRequestParcel extends l5.a_2 {
+public final class AdRequestParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<AdRequestParcel> CREATOR = new androidx.activity.result.a_2(23);
     public final int adRequestType;
     public final String adRequestId;

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.ha_2;
 import com.google.android.gms.internal.ads.ja_2;
 import com.google.android.gms.internal.ads.ll;
@@ -62,7 +63,7 @@ public final class MobileAdsSettingManagerProxy extends ha_2 implements c1_2 {
     }
 
     @Override
-    public final void B1(q5.a_2 wrapper, String adUnitId) {
+    public final void B1(IObjectWrapper wrapper, String adUnitId) {
         Parcel parcel = V();
         // Order matters: the stub's case 6 reads a string first and then a binder.
         parcel.writeString(adUnitId);

@@ -5,6 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.internal.ads.ia_2;
 import com.google.android.gms.internal.ads.ja_2;
 import com.google.android.gms.internal.ads.kl;
@@ -59,7 +60,7 @@ public abstract class MobileAdsSettingManagerStub extends ia_2 implements c1_2 {
             case 5:
                 // Case 5 reads the binder before the string, while case 6 reads the string first.
                 // Each read order must mirror what the sender writes, not the parameter order.
-                q5.a_2 objectWrapper = q5.b_2.V(data.readStrongBinder());
+                IObjectWrapper objectWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 String stringArg = data.readString();
                 ja_2.b(data);
                 u3(objectWrapper, stringArg);
@@ -67,7 +68,7 @@ public abstract class MobileAdsSettingManagerStub extends ia_2 implements c1_2 {
                 return true;
             case 6:
                 String adUnitId = data.readString();
-                q5.a_2 debugWrapper = q5.b_2.V(data.readStrongBinder());
+                IObjectWrapper debugWrapper = IObjectWrapper.Stub.asInterface(data.readStrongBinder());
                 ja_2.b(data);
                 B1(debugWrapper, adUnitId);
                 reply.writeNoException();

@@ -3,7 +3,9 @@ package ads.binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class VersionParcel extends l5.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+
+public final class VersionParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new androidx.activity.result.a_2(17);
     public final int version;
 

@@ -1,5 +1,0 @@
-package l5;
-
-/** Thin alias: play-services-basement's AbstractSafeParcelable under its obfuscated name. */
-public abstract class a_2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
-}
