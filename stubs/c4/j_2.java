@@ -1,5 +1,5 @@
 package c4;
 
-/** Thin alias: the generated implementation of datatransport CCT's BatchedLogRequest, under its obfuscated name. */
-public abstract class j_2 extends p_2 {
+/** Stands in for the generated implementation of datatransport CCT's BatchedLogRequest (AutoValue_BatchedLogRequest, not public), under its obfuscated name. */
+public abstract class j_2 extends com.google.android.datatransport.cct.internal.BatchedLogRequest {
 }

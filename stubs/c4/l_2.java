@@ -1,5 +1,5 @@
 package c4;
 
-/** Thin alias: the generated implementation of datatransport CCT's LogEvent, under its obfuscated name. */
-public abstract class l_2 extends s_2 {
+/** Stands in for the generated implementation of datatransport CCT's LogEvent (AutoValue_LogEvent, not public), under its obfuscated name. */
+public abstract class l_2 extends com.google.android.datatransport.cct.internal.LogEvent {
 }

@@ -1,5 +1,5 @@
 package c4;
 
-/** Thin alias: the generated implementation of datatransport CCT's NetworkConnectionInfo, under its obfuscated name. */
-public abstract class o_2 extends w_2 {
+/** Stands in for the generated implementation of datatransport CCT's NetworkConnectionInfo (AutoValue_NetworkConnectionInfo, not public), under its obfuscated name. */
+public abstract class o_2 extends com.google.android.datatransport.cct.internal.NetworkConnectionInfo {
 }

@@ -1,9 +1,10 @@
 package za;
 
+import okio.Buffer;
 import okio.ByteString;
 import okio.Path;
 
-/** Thin alias: okio's internal path helpers under their obfuscated name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
+/** Stands in for okio's path helpers, private or internal there, under their obfuscated name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
 public final class g_2 {
     public static final ya.i_2 a = new ya.i_2(ByteString.encodeUtf8("/"));
     public static final ya.i_2 b = new ya.i_2(ByteString.encodeUtf8("\\"));
@@ -11,7 +12,7 @@ public final class g_2 {
     private g_2() {
     }
 
-    public static ya.v_2 d(ya.f_2 buffer, boolean normalize) {
-        return new ya.v_2(Path.get(buffer.buffer.readUtf8(), normalize));
+    public static ya.v_2 d(Buffer buffer, boolean normalize) {
+        return new ya.v_2(Path.get(buffer.readUtf8(), normalize));
     }
 }

@@ -9,6 +9,12 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import com.google.android.gms.internal.ads.a31;
 import com.google.android.gms.internal.ads.ar0;
 import com.google.android.gms.internal.ads.b31;
@@ -69,6 +75,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Response;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import okhttp3.logging.HttpLoggingInterceptor;
+
+import okio.Buffer;
 
 import org.json.JSONObject;
 
@@ -204,22 +212,22 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
     public void registerEncoders(c8.a_2 encoderConfig) {
         c4.c_2 batchedRequestEncoder = c4.c_2.a;
         d8.d_2 config = (d8.d_2) encoderConfig;
-        config.a(c4.p_2.class, batchedRequestEncoder);
+        config.a(BatchedLogRequest.class, batchedRequestEncoder);
         config.a(c4.j_2.class, batchedRequestEncoder);
         c4.f_2 logRequestEncoder = c4.f_2.a;
-        config.a(c4.t_2.class, logRequestEncoder);
+        config.a(LogRequest.class, logRequestEncoder);
         config.a(c4.m_2.class, logRequestEncoder);
         c4.d_2 clientInfoEncoder = c4.d_2.a;
-        config.a(c4.r_2.class, clientInfoEncoder);
+        config.a(ClientInfo.class, clientInfoEncoder);
         config.a(c4.k_2.class, clientInfoEncoder);
         c4.b_2 androidInfoEncoder = c4.b_2.a;
-        config.a(c4.a_2.class, androidInfoEncoder);
+        config.a(AndroidClientInfo.class, androidInfoEncoder);
         config.a(c4.i_2.class, androidInfoEncoder);
         c4.e_2 logEventEncoder = c4.e_2.a;
-        config.a(c4.s_2.class, logEventEncoder);
+        config.a(LogEvent.class, logEventEncoder);
         config.a(c4.l_2.class, logEventEncoder);
         c4.g_2 networkInfoEncoder = c4.g_2.a;
-        config.a(c4.w_2.class, networkInfoEncoder);
+        config.a(NetworkConnectionInfo.class, networkInfoEncoder);
         config.a(c4.o_2.class, networkInfoEncoder);
     }
 
@@ -591,8 +599,8 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
 
     public static ya.v_2 toPath(String path, boolean normalize) {
         ya.i_2 slash = za.g_2.a;
-        ya.f_2 buffer = new ya.f_2();
-        buffer.z0(path);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(path);
         return za.g_2.d(buffer, normalize);
     }
 

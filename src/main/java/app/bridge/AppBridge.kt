@@ -69,13 +69,15 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import coil.ImageLoader as m_2
 
-import la.i0_2
 import la.l_2
 
 import libv2ray.V2RayPoint
 import libv2ray.V2RayVPNServiceSupportsSet
 
+import okhttp3.ResponseBody.Companion.asResponseBody
 import okhttp3.internal.parseHexDigit
+
+import okio.Buffer
 
 import org.json.JSONObject
 
@@ -371,9 +373,9 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
         val body = value as okhttp3.ResponseBody
         // body is closed in finally, whether reading succeeds or throws.
         try {
-            val buffer = ya.f_2()
-            body.source().readAll(buffer.buffer)
-            return i0_2(body.contentType(), body.contentLength(), buffer)
+            val buffer = Buffer()
+            body.source().readAll(buffer)
+            return buffer.asResponseBody(body.contentType(), body.contentLength())
         } finally {
             body.close()
         }
@@ -757,8 +759,8 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                     ++index
                     continue
                 }
-                val buffer = ya.f_2()
-                buffer.A0(input, pos, index)
+                val buffer = Buffer()
+                buffer.writeUtf8(input, pos, index)
                 while (index < limit) {
                     val codePoint = input.codePointAt(index)
                     if (codePoint == 37) {
@@ -770,21 +772,21 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                             val low = input[hexEnd].parseHexDigit()
                             if (high != -1 && low != -1) {
                                 // The hex pair becomes one byte: "%41" gives (4 shl 4) + 1 = 65.
-                                buffer.u0((high shl 4) + low)
+                                buffer.writeByte((high shl 4) + low)
                                 // Skips the '%' and both hex digits, three chars in all.
                                 index += Character.charCount(codePoint) + 2
                                 continue
                             }
                         }
                     } else if (codePoint == 43 && plusIsSpace) {
-                        buffer.u0(32)
+                        buffer.writeByte(32)
                         ++index
                         continue
                     }
-                    buffer.B0(codePoint)
+                    buffer.writeUtf8CodePoint(codePoint)
                     index += Character.charCount(codePoint)
                 }
-                return buffer.m0()
+                return buffer.readUtf8()
             }
             return input.substring(pos, limit)
         }
@@ -817,9 +819,9 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                     index += Character.charCount(codePoint)
                     continue
                 }
-                val buffer = ya.f_2()
-                buffer.A0(input, pos, index)
-                var utf8Buffer: ya.f_2? = null
+                val buffer = Buffer()
+                buffer.writeUtf8(input, pos, index)
+                var utf8Buffer: Buffer? = null
                 while (index < limit) {
                     val codePoint2 = input.codePointAt(index)
                     // With percentEncodeRequired, tab, LF, FF and CR are dropped, not escaped.
@@ -829,23 +831,23 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                         // '+' under plusIsSpace is kept literal when percentEncodeRequired.
                         // Otherwise it is written as "%2B" so it is not later read as a space.
                         if (codePoint2 == 43 && plusIsSpace) {
-                            buffer.z0(if (percentEncodeRequired) "+" else "%2B")
+                            buffer.writeUtf8(if (percentEncodeRequired) "+" else "%2B")
                             index += Character.charCount(codePoint2)
                             continue
                         }
                         if (codePoint2 >= 32 && codePoint2 != 127 && (codePoint2 < 128 || unicodeAllowed) && !encodeSet.contains(codePoint2.toChar()) && (codePoint2 != 37 || (percentEncodeRequired && (!isForm || isPercentEncodedAt(input, index, limit))))) {
-                            buffer.B0(codePoint2)
+                            buffer.writeUtf8CodePoint(codePoint2)
                         } else {
                             // The code point is written to utf8Buffer as UTF-8 and read back until
-                            // it.F() is true. Each byte is emitted as '%' plus two characters of
+                            // it.exhausted() is true. Each byte is emitted as '%' plus two characters of
                             // la.t_2.k picked by its high and low nibble; a space (0x20) uses
                             // indices 2 and 0.
-                            utf8Buffer = ((utf8Buffer ?: ya.f_2()).also { it.B0(codePoint2); while (!it.F()) { val byteValue = it.readByte().toInt() and 0xFF; buffer.u0(37); buffer.u0(la.t_2.k[byteValue shr 4 and 0xF].code); buffer.u0(la.t_2.k[byteValue and 0xF].code) } })
+                            utf8Buffer = ((utf8Buffer ?: Buffer()).also { it.writeUtf8CodePoint(codePoint2); while (!it.exhausted()) { val byteValue = it.readByte().toInt() and 0xFF; buffer.writeByte(37); buffer.writeByte(la.t_2.k[byteValue shr 4 and 0xF].code); buffer.writeByte(la.t_2.k[byteValue and 0xF].code) } })
                         }
                         index += Character.charCount(codePoint2)
                     }
                 }
-                return buffer.m0()
+                return buffer.readUtf8()
             }
             return input.substring(pos, limit)
         }
