@@ -8,11 +8,11 @@ public final class v_2 {
     public static final String A = Path.DIRECTORY_SEPARATOR;
 
     public final Path path;
-    public final i_2 z;
+    public final ByteString z;
 
     public v_2(Path path) {
         this.path = path;
-        this.z = new i_2(ByteString.encodeUtf8(path.toString()));
+        this.z = ByteString.encodeUtf8(path.toString());
     }
 
     public Character f() {

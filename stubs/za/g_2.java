@@ -6,8 +6,8 @@ import okio.Path;
 
 /** Stands in for okio's path helpers, private or internal there, under their obfuscated name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
 public final class g_2 {
-    public static final ya.i_2 a = new ya.i_2(ByteString.encodeUtf8("/"));
-    public static final ya.i_2 b = new ya.i_2(ByteString.encodeUtf8("\\"));
+    public static final ByteString a = ByteString.encodeUtf8("/");
+    public static final ByteString b = ByteString.encodeUtf8("\\");
 
     private g_2() {
     }

@@ -77,6 +77,7 @@ import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import okio.Buffer;
+import okio.ByteString;
 
 import org.json.JSONObject;
 
@@ -504,18 +505,18 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
 
     public static final boolean isNotClassPath(ya.v_2 path) {
         ya.v_2 root = za.b_2.c;
-        ya.i_2 slash = za.g_2.a;
-        ya.i_2 name = path.z;
-        int lastSlash = ya.i_2.k(name, slash);
+        ByteString slash = za.g_2.a;
+        ByteString name = path.z;
+        int lastSlash = name.lastIndexOf(slash);
         if (lastSlash == -1) {
-            lastSlash = ya.i_2.k(name, za.g_2.b);
+            lastSlash = name.lastIndexOf(za.g_2.b);
         }
         if (lastSlash != -1) {
-            name = ya.i_2.o(name, lastSlash + 1, 0, 2);
-        } else if (path.f() != null && name.d() == 2) {
-            name = ya.i_2.C;
+            name = name.substring(lastSlash + 1);
+        } else if (path.f() != null && name.size() == 2) {
+            name = ByteString.EMPTY;
         }
-        return !aa.j_2.R0(name.q(), ".class", true);
+        return !aa.j_2.R0(name.utf8(), ".class", true);
     }
 
     public static final Response stripCachedBody(Response response) {
@@ -598,7 +599,6 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
     }
 
     public static ya.v_2 toPath(String path, boolean normalize) {
-        ya.i_2 slash = za.g_2.a;
         Buffer buffer = new Buffer();
         buffer.writeUtf8(path);
         return za.g_2.d(buffer, normalize);
