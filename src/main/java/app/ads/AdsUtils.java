@@ -9,6 +9,12 @@ import android.util.Log;
 import android.webkit.WebView;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.LogEvent;
+import com.google.android.datatransport.cct.internal.LogRequest;
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
 import com.google.android.gms.internal.ads.a31;
 import com.google.android.gms.internal.ads.ar0;
 import com.google.android.gms.internal.ads.b31;
@@ -48,6 +54,8 @@ import com.google.android.gms.internal.ads.xk;
 import com.google.android.gms.internal.ads.z10;
 import com.google.android.gms.internal.ads.z21;
 import com.google.android.gms.internal.ads.zzgwy;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -63,9 +71,17 @@ import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import okio.Buffer;
+import okio.ByteString;
 
 import org.json.JSONObject;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 import app.ads.n_2;
 
@@ -197,22 +213,22 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
     public void registerEncoders(c8.a_2 encoderConfig) {
         c4.c_2 batchedRequestEncoder = c4.c_2.a;
         d8.d_2 config = (d8.d_2) encoderConfig;
-        config.a(c4.p_2.class, batchedRequestEncoder);
+        config.a(BatchedLogRequest.class, batchedRequestEncoder);
         config.a(c4.j_2.class, batchedRequestEncoder);
         c4.f_2 logRequestEncoder = c4.f_2.a;
-        config.a(c4.t_2.class, logRequestEncoder);
+        config.a(LogRequest.class, logRequestEncoder);
         config.a(c4.m_2.class, logRequestEncoder);
         c4.d_2 clientInfoEncoder = c4.d_2.a;
-        config.a(c4.r_2.class, clientInfoEncoder);
+        config.a(ClientInfo.class, clientInfoEncoder);
         config.a(c4.k_2.class, clientInfoEncoder);
         c4.b_2 androidInfoEncoder = c4.b_2.a;
-        config.a(c4.a_2.class, androidInfoEncoder);
+        config.a(AndroidClientInfo.class, androidInfoEncoder);
         config.a(c4.i_2.class, androidInfoEncoder);
         c4.e_2 logEventEncoder = c4.e_2.a;
-        config.a(c4.s_2.class, logEventEncoder);
+        config.a(LogEvent.class, logEventEncoder);
         config.a(c4.l_2.class, logEventEncoder);
         c4.g_2 networkInfoEncoder = c4.g_2.a;
-        config.a(c4.w_2.class, networkInfoEncoder);
+        config.a(NetworkConnectionInfo.class, networkInfoEncoder);
         config.a(c4.o_2.class, networkInfoEncoder);
     }
 
@@ -423,11 +439,9 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
                     expectDot = 0;
                 } else {
                     byte value = labels[labelIndex][labelByteIndex];
-                    byte[] bytes = ma.c_2.a;
                     labelByte = value & 0xff;
                 }
                 byte value = rules[lineStart + ruleByteIndex];
-                byte[] bytes = ma.c_2.a;
                 // Both sides are compared as unsigned bytes, so bytes of 0x80 and above sort after
                 // ASCII, in the same order as the rules.
                 compareResult = labelByte - (value & 0xff);
@@ -491,25 +505,25 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
 
     public static final boolean isNotClassPath(ya.v_2 path) {
         ya.v_2 root = za.b_2.c;
-        ya.i_2 slash = za.g_2.a;
-        ya.i_2 name = path.z;
-        int lastSlash = ya.i_2.k(name, slash);
+        ByteString slash = za.g_2.a;
+        ByteString name = path.z;
+        int lastSlash = name.lastIndexOf(slash);
         if (lastSlash == -1) {
-            lastSlash = ya.i_2.k(name, za.g_2.b);
+            lastSlash = name.lastIndexOf(za.g_2.b);
         }
         if (lastSlash != -1) {
-            name = ya.i_2.o(name, lastSlash + 1, 0, 2);
-        } else if (path.f() != null && name.d() == 2) {
-            name = ya.i_2.C;
+            name = name.substring(lastSlash + 1);
+        } else if (path.f() != null && name.size() == 2) {
+            name = ByteString.EMPTY;
         }
-        return !aa.j_2.R0(name.q(), ".class", true);
+        return !aa.j_2.R0(name.utf8(), ".class", true);
     }
 
-    public static final la.h0_2 stripCachedBody(la.h0_2 response) {
-        if ((response != null ? response.G : null) != null) {
-            la.g0_2 builder = new la.g0_2(response);
-            builder.g = null;
-            response = builder.a();
+    public static final Response stripCachedBody(Response response) {
+        if ((response != null ? response.body() : null) != null) {
+            Response.Builder builder = response.newBuilder();
+            builder.body(null);
+            response = builder.build();
         }
         return response;
     }
@@ -555,24 +569,25 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
             HeaderInterceptor headerInterceptor,
             String apiBaseUrl) {
         try {
-            xa.b_2 loggingInterceptor = new xa.b_2();
-            loggingInterceptor.b = 1;
-            la.z_2 okHttpClientBuilder = new la.z_2();
-            okHttpClientBuilder.a(commonParamsInterceptor);
-            okHttpClientBuilder.a(loggingInterceptor);
-            okHttpClientBuilder.a(headerInterceptor);
+            HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+            okHttpClientBuilder.addInterceptor(commonParamsInterceptor);
+            okHttpClientBuilder.addInterceptor(loggingInterceptor);
+            okHttpClientBuilder.addInterceptor(headerInterceptor);
             SystemProxySelector systemProxySelector = new SystemProxySelector(0);
-            okHttpClientBuilder.l = systemProxySelector;
+            okHttpClientBuilder.proxySelector(systemProxySelector);
             if (errorHandlingInterceptor != null) {
-                okHttpClientBuilder.a(errorHandlingInterceptor);
+                okHttpClientBuilder.addInterceptor(errorHandlingInterceptor);
             }
-            la.a0_2 client = new la.a0_2(okHttpClientBuilder);
+            OkHttpClient client = okHttpClientBuilder.build();
             qp1 retrofitBuilder = new qp1();
             retrofitBuilder.a(apiBaseUrl);
             retrofitBuilder.d = client;
-            androidx.appcompat.widget.m_2 adapterConfig = new androidx.appcompat.widget.m_2(26);
-            v8.c0_2 json = new v8.c0_2(adapterConfig);
-            bb.a_2 converterFactory = new bb.a_2(json);
+            // The Kotlin data classes have no generated adapters; Moshi's reflective factory adapts them
+            Moshi.Builder adapterConfig = new Moshi.Builder().addLast(new KotlinJsonAdapterFactory());
+            Moshi json = adapterConfig.build();
+            MoshiConverterFactory converterFactory = MoshiConverterFactory.create(json);
             retrofitBuilder.a.add(converterFactory);
             Object result = retrofitBuilder.b().d(ProxyServerApi.class);
             return (ProxyServerApi) result;
@@ -584,9 +599,8 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
     }
 
     public static ya.v_2 toPath(String path, boolean normalize) {
-        ya.i_2 slash = za.g_2.a;
-        ya.f_2 buffer = new ya.f_2();
-        buffer.z0(path);
+        Buffer buffer = new Buffer();
+        buffer.writeUtf8(path);
         return za.g_2.d(buffer, normalize);
     }
 
