@@ -1,11 +1,14 @@
 package app.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import request.LoadRequest;
 
 import s9.q;
 
 /** Continuation state for {@link SuspendOwner#batchStep}; see {@link RouteContinuation}. */
-public final class BatchContinuation extends m9.d_2 {
+public final class BatchContinuation extends ContinuationImpl {
 
     public LoadRequest session;
     public q thirdQuery;
@@ -22,13 +25,13 @@ public final class BatchContinuation extends m9.d_2 {
     public int label;
     public final SuspendOwner owner;
 
-    public BatchContinuation(SuspendOwner owner, k9.d_2 continuation) {
+    public BatchContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         // Same resumed-call marker as in RouteContinuation.
         this.label |= Integer.MIN_VALUE;

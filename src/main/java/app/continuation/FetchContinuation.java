@@ -1,7 +1,10 @@
 package app.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SuspendHelper#fetchStep}; see {@link RouteContinuation}. */
-public final class FetchContinuation extends m9.d_2 {
+public final class FetchContinuation extends ContinuationImpl {
 
     public SuspendHelper source;
     public SuspendKey target;
@@ -12,13 +15,13 @@ public final class FetchContinuation extends m9.d_2 {
      */
     public int label;
 
-    public FetchContinuation(SuspendHelper owner, k9.d_2 continuation) {
+    public FetchContinuation(SuspendHelper owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // Only the continuation carries state; the first argument is null.

@@ -1,7 +1,10 @@
 package app.continuation;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state for {@link SuspendOwner#lookupStep}; see {@link RouteContinuation}. */
-public final class LookupContinuation extends m9.d_2 {
+public final class LookupContinuation extends ContinuationImpl {
 
     public SuspendHelper source;
     public final SuspendOwner owner;
@@ -12,13 +15,13 @@ public final class LookupContinuation extends m9.d_2 {
      */
     public int label;
 
-    public LookupContinuation(SuspendOwner owner, k9.d_2 continuation) {
+    public LookupContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // Only the continuation carries state; the first argument is null.

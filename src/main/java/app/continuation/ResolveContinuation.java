@@ -3,11 +3,14 @@ package app.continuation;
 import app.imageloader.ComponentRegistryBuilder;
 import app.imageloader.Interceptor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import request.LoadOptions;
 import request.LoadRequest;
 
 /** Continuation state for {@link SuspendOwner#resolveStep}; see {@link RouteContinuation}. */
-public final class ResolveContinuation extends m9.d_2 {
+public final class ResolveContinuation extends ContinuationImpl {
 
     public ComponentRegistryBuilder route;
     public Object pending;
@@ -23,13 +26,13 @@ public final class ResolveContinuation extends m9.d_2 {
      */
     public int label;
 
-    public ResolveContinuation(SuspendOwner owner, k9.d_2 continuation) {
+    public ResolveContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         // Unlike routeStep and batchStep, this is an instance call on owner, so owner must be the

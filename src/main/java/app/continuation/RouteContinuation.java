@@ -3,13 +3,16 @@ package app.continuation;
 import app.imageloader.ComponentRegistryBuilder;
 import app.imageloader.Interceptor;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import request.LoadOptions;
 import request.LoadRequest;
 
 import service.ServiceHolder;
 
 /** Continuation state for {@link SuspendOwner#routeStep}. */
-public final class RouteContinuation extends m9.d_2 {
+public final class RouteContinuation extends ContinuationImpl {
 
     /**
      * Fields hold the locals that routeStep keeps across a suspension, since it is re-entered with
@@ -27,13 +30,13 @@ public final class RouteContinuation extends m9.d_2 {
     public int label;
     public final SuspendOwner owner;
 
-    public RouteContinuation(SuspendOwner owner, k9.d_2 continuation) {
+    public RouteContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object h(Object value) {
+    public final Object invokeSuspend(Object value) {
         // Stored first so routeStep can read the resumed value from this object.
         this.result = value;
         // The sign bit marks a resumed call.

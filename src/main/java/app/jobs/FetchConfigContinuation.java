@@ -2,23 +2,26 @@ package app.jobs;
 
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 
-public final class FetchConfigContinuation extends m9.d_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FetchConfigContinuation extends ContinuationImpl {
     // Suspended state kept between resumptions of FetchConfigViewModel.fetchConfigFromServer.
     public FetchConfigViewModel savedViewModel;
     /**
-     * Holds the value handed to h so fetchConfigFromServer can read it when re-entered.
+     * Holds the value handed to invokeSuspend so fetchConfigFromServer can read it when re-entered.
      */
     public Object result;
     public int label;
     public final FetchConfigViewModel viewModel;
 
-    public FetchConfigContinuation(FetchConfigViewModel fetchConfigViewModel, k9.d_2 continuation) {
+    public FetchConfigContinuation(FetchConfigViewModel fetchConfigViewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = fetchConfigViewModel;
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The high bit marks a resumption rather than a fresh call.
         this.label |= Integer.MIN_VALUE;

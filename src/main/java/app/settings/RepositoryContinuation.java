@@ -1,14 +1,17 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the progress of fetchFcsConfig between suspensions, using the same resume pattern.
  */
-public final class RepositoryContinuation extends m9.d_2 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ServerConfigRepository source;
 
-    public RepositoryContinuation(ServerConfigRepository source, k9.d_2 uVar) {
+    public RepositoryContinuation(ServerConfigRepository source, Continuation uVar) {
         super(uVar);
         this.source = source;
     }
@@ -18,7 +21,7 @@ public final class RepositoryContinuation extends m9.d_2 {
      * up at the saved label.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         result = obj;
         // Flags the label so the suspending call knows it is being resumed
         label |= 0x80000000;

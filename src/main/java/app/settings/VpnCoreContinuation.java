@@ -1,16 +1,19 @@
 package app.settings;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the progress of fetchServerConfig between suspensions. The label records where to resume,
  * and owner and result carry the state it needs.
  */
-public final class VpnCoreContinuation extends m9.d_2 {
+public final class VpnCoreContinuation extends ContinuationImpl {
     public ServerConfigFetcher owner;
     public Object result;
     public int label;
     public final ServerConfigFetcher source;
 
-    public VpnCoreContinuation(ServerConfigFetcher source, k9.d_2 uVar) {
+    public VpnCoreContinuation(ServerConfigFetcher source, Continuation uVar) {
         super(uVar);
         this.source = source;
     }
@@ -20,7 +23,7 @@ public final class VpnCoreContinuation extends m9.d_2 {
      * object, so it continues from the saved label.
      */
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Flags the label so the suspending call knows it is being resumed
         this.label |= 0x80000000;
