@@ -3,7 +3,13 @@ package app.jobs;
 import android.os.Bundle;
 
 import ba.a0_2;
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.AnalyticsHelper;
 import app.proxy.list.AutoSelectTestServer;
@@ -19,12 +25,12 @@ import java.util.ArrayList;
  * Applies one server's HTTP test result to the auto-select view model: a success selects that
  * server, a failure counts toward ending with none found.
  */
-public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
+public final class AutoSelectResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AutoSelectTestServer server;
     public final HttpTestStatus status;
     public final AutoSelectViewModel viewModel;
 
-    public AutoSelectResultHandler(AutoSelectTestServer autoSelectTestServer, HttpTestStatus httpTestStatus, AutoSelectViewModel autoSelectViewModel, k9.d_2 continuation) {
+    public AutoSelectResultHandler(AutoSelectTestServer autoSelectTestServer, HttpTestStatus httpTestStatus, AutoSelectViewModel autoSelectViewModel, Continuation continuation) {
         super(2, continuation);
         this.server = autoSelectTestServer;
         this.status = httpTestStatus;
@@ -32,19 +38,19 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AutoSelectTestServer autoSelectTestServer = this.server;
         return new AutoSelectResultHandler(autoSelectTestServer, this.status, this.viewModel, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((AutoSelectResultHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AutoSelectResultHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         AutoSelectTestServer server = this.server;
         HttpTestStatus status = this.status;
@@ -59,7 +65,7 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
         }
         if (status instanceof HttpTestStatus.Success) {
             a0_2.b(viewModel.testScope);
-            viewModel.resultLive.setValue(m9.b_2.a(true));
+            viewModel.resultLive.setValue(Boxing.boxBoolean(true));
             ArrayList serverStatuses = viewModel.testingServers;
             // Keep only the server that passed the test.
             ProxyMatchFunction otherServers = new ProxyMatchFunction(server, 1);
@@ -84,10 +90,10 @@ public final class AutoSelectResultHandler extends m9.k_2 implements r9.p_2 {
             // The none-found event fires only when failures reach serverCount exactly; a success
             // never increments the counter.
             if (viewModel.testedCount.incrementAndGet() == viewModel.serverCount) {
-                viewModel.progressLive.setValue(m9.b_2.a(true));
+                viewModel.progressLive.setValue(Boxing.boxBoolean(true));
                 AnalyticsHelper.sendEventWithoutParams(viewModel.analyticsHelper, "auto_select_none");
             }
         }
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ class AutoSelectTestJob(
         val result = model.vpnCore.runHttpTest(target)
         // The HTTP test runs on the caller's dispatcher; only the result handler moves to the main
         // thread.
-        withContext(Dispatchers.Main) { AutoSelectResultHandler(proxyRef, result, model, null).run() }
+        withContext(Dispatchers.Main) { AutoSelectResultHandler(proxyRef, result, model, null).invokeSuspend(Unit) }
     }
 }

@@ -16,7 +16,7 @@ class FetchConfigApplyJob(
         val deferred = ArgumentChecker.getViewModelScope(model).async(Dispatchers.IO) { FetchConfigCallJob(model).run() }
         val success = deferred.await()
         // False selects the error handler; both handlers run on main.
-        if (!success) withContext(Dispatchers.Main) { FetchConfigErrorHandler(model, null).run() }
-        else withContext(Dispatchers.Main) { FetchConfigDoneHandler(model, null).run() }
+        if (!success) withContext(Dispatchers.Main) { FetchConfigErrorHandler(model, null).invokeSuspend(Unit) }
+        else withContext(Dispatchers.Main) { FetchConfigDoneHandler(model, null).invokeSuspend(Unit) }
     }
 }

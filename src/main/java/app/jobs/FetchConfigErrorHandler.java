@@ -1,6 +1,12 @@
 package app.jobs;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvino.core.share.data.extensions.ConfigStatus;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
@@ -9,29 +15,29 @@ import com.galvino.core.share.viewmodel.FetchConfigViewModel;
  * Posts ConfigStatus.Error to the view model's status when run; the value passed to h goes only to
  * q8.a_2.s0.
  */
-public final class FetchConfigErrorHandler extends m9.k_2 implements r9.p_2 {
+public final class FetchConfigErrorHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FetchConfigViewModel viewModel;
 
-    public FetchConfigErrorHandler(FetchConfigViewModel fetchConfigViewModel, k9.d_2 continuation) {
+    public FetchConfigErrorHandler(FetchConfigViewModel fetchConfigViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fetchConfigViewModel;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FetchConfigErrorHandler(this.viewModel, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((FetchConfigErrorHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchConfigErrorHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         this.viewModel.getStatus().setValue(ConfigStatus.Error.INSTANCE);
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,19 +21,19 @@ class ImportConfigJob(
         // A thrown or null decode ends the import with the fail handler; the start handler never runs.
         val decoded = try { Libv2ray.decodeImportConfig(link) } catch (e: Exception) { null }
         if (decoded == null) {
-            withContext(Dispatchers.Main) { ImportFailHandler(model, null).run() }
+            withContext(Dispatchers.Main) { ImportFailHandler(model, null).invokeSuspend(Unit) }
             return
         }
-        withContext(Dispatchers.Main) { ImportStartHandler(model, null).run() }
+        withContext(Dispatchers.Main) { ImportStartHandler(model, null).invokeSuspend(Unit) }
         // From here the start handler has already run, so a null parse must still report failure.
         val config = model.jsonHelper.parse(decoded) as RemoteServerConfig?
         if (config != null) {
             // The URI is re-encrypted and the source set before the config reaches the UI.
             config.reEncryptUri(model.vpnCore)
             config.source = ConfigSource.Import
-            withContext(Dispatchers.Main) { ImportParseHandler(model, config, null).run() }
+            withContext(Dispatchers.Main) { ImportParseHandler(model, config, null).invokeSuspend(Unit) }
         } else {
-            withContext(Dispatchers.Main) { ImportFailHandler(model, null).run() }
+            withContext(Dispatchers.Main) { ImportFailHandler(model, null).invokeSuspend(Unit) }
         }
     }
 }

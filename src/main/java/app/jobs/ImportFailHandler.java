@@ -1,37 +1,43 @@
 package app.jobs;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvino.core.share.data.extensions.ImportConfigStatus;
 import com.galvino.core.share.viewmodel.ImportViewModel;
 
-public final class ImportFailHandler extends m9.k_2 implements r9.p_2 {
+public final class ImportFailHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
 
-    public ImportFailHandler(ImportViewModel importViewModel, k9.d_2 continuation) {
+    public ImportFailHandler(ImportViewModel importViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportFailHandler(this.viewModel, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((ImportFailHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportFailHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         ImportViewModel model = this.viewModel;
         // Fail is followed at once by None, the same reset ImportParseHandler does, so the status
         // does not stay at Fail.
         model.importStatus.setValue(ImportConfigStatus.Fail.INSTANCE);
         model.importStatus.setValue(ImportConfigStatus.None.INSTANCE);
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

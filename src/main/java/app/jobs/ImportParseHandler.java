@@ -4,7 +4,13 @@ import android.os.Bundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import app.core.AnalyticsHelper;
 
@@ -12,29 +18,29 @@ import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.galvino.core.share.data.extensions.ImportConfigStatus;
 import com.galvino.core.share.viewmodel.ImportViewModel;
 
-public final class ImportParseHandler extends m9.k_2 implements r9.p_2 {
+public final class ImportParseHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImportViewModel viewModel;
     public final RemoteServerConfig config;
 
-    public ImportParseHandler(ImportViewModel importViewModel, RemoteServerConfig remoteServerConfig, k9.d_2 continuation) {
+    public ImportParseHandler(ImportViewModel importViewModel, RemoteServerConfig remoteServerConfig, Continuation continuation) {
         super(2, continuation);
         this.viewModel = importViewModel;
         this.config = remoteServerConfig;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ImportParseHandler(this.viewModel, this.config, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((ImportParseHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ImportParseHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         ImportViewModel model = this.viewModel;
         AnalyticsHelper analyticsHelper = model.analyticsHelper;
@@ -56,6 +62,6 @@ public final class ImportParseHandler extends m9.k_2 implements r9.p_2 {
         // None replaces the outcome at once, so observers see Updated or NoNeedUpdated only if
         // they receive every posted value.
         importStatus.setValue(ImportConfigStatus.None.INSTANCE);
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

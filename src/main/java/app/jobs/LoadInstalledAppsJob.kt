@@ -56,6 +56,6 @@ class LoadInstalledAppsJob(
         }
 
         // The UI is refreshed on main only after the list is sorted.
-        withContext(Dispatchers.Main) { ProxyAppRefreshHandler(model, null).run() }
+        withContext(Dispatchers.Main) { ProxyAppRefreshHandler(model, null).invokeSuspend(Unit) }
     }
 }

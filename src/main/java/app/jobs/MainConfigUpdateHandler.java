@@ -1,6 +1,13 @@
 package app.jobs;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvino.core.share.data.dto.remote.MainConfig;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
@@ -8,32 +15,32 @@ import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 /**
  * Stores only the server config part of a main config through the view model's repository.
  */
-public final class MainConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
+public final class MainConfigUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FetchConfigViewModel viewModel;
     public final MainConfig config;
 
-    public MainConfigUpdateHandler(FetchConfigViewModel fetchConfigViewModel, MainConfig mainConfig, k9.d_2 continuation) {
+    public MainConfigUpdateHandler(FetchConfigViewModel fetchConfigViewModel, MainConfig mainConfig, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fetchConfigViewModel;
         this.config = mainConfig;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MainConfigUpdateHandler(this.viewModel, this.config, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((MainConfigUpdateHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MainConfigUpdateHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
-        // The repository's boolean result is wrapped by m9.b_2.a and returned as the handler's
+        // The repository's boolean result is boxed by Boxing.boxBoolean and returned as the handler's
         // result.
-        return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config.getServerConfig()));
+        return Boxing.boxBoolean(this.viewModel.getServerConfigRepository().updateServerConfig(this.config.getServerConfig()));
     }
 }

@@ -1,33 +1,39 @@
 package app.jobs;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvino.core.share.viewmodel.ProxyAppViewModel;
 
-public final class ProxyAppRefreshHandler extends m9.k_2 implements r9.p_2 {
+public final class ProxyAppRefreshHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProxyAppViewModel viewModel;
 
-    public ProxyAppRefreshHandler(ProxyAppViewModel proxyAppViewModel, k9.d_2 continuation) {
+    public ProxyAppRefreshHandler(ProxyAppViewModel proxyAppViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = proxyAppViewModel;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProxyAppRefreshHandler(this.viewModel, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((ProxyAppRefreshHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProxyAppRefreshHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         // The incoming value goes only to q8.a_2.s0; the refresh takes no input from it.
         this.viewModel.refreshAppList();
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

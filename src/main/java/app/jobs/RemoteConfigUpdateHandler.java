@@ -1,36 +1,43 @@
 package app.jobs;
 
-import ba.z_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.galvino.core.share.viewmodel.FetchConfigViewModel;
 
-public final class RemoteConfigUpdateHandler extends m9.k_2 implements r9.p_2 {
+public final class RemoteConfigUpdateHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FetchConfigViewModel viewModel;
     public final RemoteServerConfig config;
 
-    public RemoteConfigUpdateHandler(FetchConfigViewModel fetchConfigViewModel, RemoteServerConfig remoteServerConfig, k9.d_2 continuation) {
+    public RemoteConfigUpdateHandler(FetchConfigViewModel fetchConfigViewModel, RemoteServerConfig remoteServerConfig, Continuation continuation) {
         super(2, continuation);
         this.viewModel = fetchConfigViewModel;
         this.config = remoteServerConfig;
     }
 
     @Override
-    public final k9.d_2 a(Object obj, k9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RemoteConfigUpdateHandler(this.viewModel, this.config, continuation);
     }
 
-    @Override // r9.p_2
-    public final Object d(Object obj, Object obj2) {
-        return ((RemoteConfigUpdateHandler) a((z_2) obj, (k9.d_2) obj2)).h(h9.g_2.a);
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RemoteConfigUpdateHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object obj) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         q8.a_2.s0(obj);
         // Unlike MainConfigUpdateHandler, the whole remote config goes to the repository; its
-        // boolean result is returned through m9.b_2.a.
-        return m9.b_2.a(this.viewModel.getServerConfigRepository().updateServerConfig(this.config));
+        // boolean result is returned through Boxing.boxBoolean.
+        return Boxing.boxBoolean(this.viewModel.getServerConfigRepository().updateServerConfig(this.config));
     }
 }

@@ -8,39 +8,41 @@ import ba.a0_2;
 
 import kmocn.gbptc.sps3.R;
 
-import m9.k_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import q8.a_2;
-
-import r9.p_2;
 
 /**
  * Runs for one candidate host and, when it completes, replaces the manager's apiService with one
  * built for that host.
  */
-public final class ProxyDiscoverAction extends k_2 implements p_2 {
+public final class ProxyDiscoverAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String host;
     public final ProxyDiscoveryManager manager;
 
-    public ProxyDiscoverAction(ProxyDiscoveryManager proxyDiscoveryManager, String host, k9.d_2 continuation) {
+    public ProxyDiscoverAction(ProxyDiscoveryManager proxyDiscoveryManager, String host, Continuation continuation) {
         super(2, continuation);
         this.manager = proxyDiscoveryManager;
         this.host = host;
     }
 
     @Override
-    public final k9.d_2 a(Object value, k9.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ProxyDiscoverAction(this.manager, this.host, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        return ((ProxyDiscoverAction) a(scope, (k9.d_2) continuation)).h(h9.g_2.a);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ProxyDiscoverAction) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object result) {
-        l9.b_2.c();
+    public final Object invokeSuspend(Object result) {
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a_2.s0(result);
         ProxyDiscoveryManager proxyDiscoveryManager = this.manager;
         ga.d_2 coroutineScope = proxyDiscoveryManager.testCoroutineScope;
@@ -51,7 +53,7 @@ public final class ProxyDiscoverAction extends k_2 implements p_2 {
             String host = this.host;
             proxyDiscoveryManager.apiService = app.ads.AdsUtils.createApiService(proxyDiscoveryManager.commonInterceptor, proxyDiscoveryManager.errorHandlingInterceptor, proxyDiscoveryManager.metaData, headerInterceptor, host);
             Toast.makeText(proxyDiscoveryManager.context, R.string.proxy_server_discover, 1).show();
-            return h9.g_2.a;
+            return Unit.INSTANCE;
         }
         a_2.t0("testCoroutineScope");
         throw null;
