@@ -4,10 +4,15 @@ import app.ui.ScreenDelegate;
 
 import com.galvino.core.share.viewmodel.ServerTabViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import speed.group.vpn7.ui.MainActivity;
 
 // Mode 0 refreshes the server tab, any other mode handles an event in the main activity.
-public final class UiActionHandler implements ea.a_2 {
+public final class UiActionHandler implements FlowCollector {
     public final int mode;
     public final Object target;
 
@@ -16,14 +21,14 @@ public final class UiActionHandler implements ea.a_2 {
         this.target = target;
     }
 
-    @Override // ea.a_2
-    public final Object a(Object value, k9.d_2 continuation) {
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
         // The incoming value is ignored in both modes; only the mode fixed at construction picks
         // the action.
         switch (this.mode) {
             case 0:
                 ((ServerTabViewModel) this.target).refresh();
-                return h9.g_2.a;
+                return Unit.INSTANCE;
             default:
                 {
                     MainActivity activity = (MainActivity) this.target;
@@ -33,7 +38,7 @@ public final class UiActionHandler implements ea.a_2 {
                         screenDelegate.attach(activity);
                     }
                     activity.updateScreen();
-                    return h9.g_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }
