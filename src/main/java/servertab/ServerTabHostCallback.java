@@ -10,6 +10,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import databinding.FragmentServerTabHostBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import q8.a_2;
 import app.settings.ConnectModeController;
 import app.settings.SettingsViewModel;
@@ -19,7 +22,7 @@ import java.util.List;
  * One callback with three behaviours picked by caseIndex. With 0 the input is the tab visibility
  * flag, with 1 it is a ConnectMode, and with any other value it is a ServerConfig.
  */
-public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
+public final class ServerTabHostCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final ServerTabHostFragment fragment;
     public final int caseIndex;
 
@@ -30,7 +33,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
     }
 
     @Override
-    public final Object c(Object input) {
+    public final Object invoke(Object input) {
         switch (caseIndex) {
             case 0: {
                 Boolean visible = (Boolean) input;
@@ -50,7 +53,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 }
                 a_2.i("settingsRepository.conne\u2026lue ?: ConnectMode.Manual", mode);
                 ServerTabHostFragment.updateConnectMode(host, showTabs, mode);
-                return h9.g_2.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -68,7 +71,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 }
                 a_2.i("it", mode);
                 ServerTabHostFragment.updateConnectMode(host, visibleBool, mode);
-                return h9.g_2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -105,7 +108,7 @@ public final class ServerTabHostCallback extends s9.h_2 implements r9.l_2 {
                 TabAnalyticsListener analyticsListener = new TabAnalyticsListener(host);
                 tabLayout2.addOnTabSelectedListener(analyticsListener);
 
-                return h9.g_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,9 +2,11 @@ package app.jobs;
 
 import java.util.function.Predicate;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PredicateWrapper implements Predicate {
     public final int mode;
-    public final r9.l_2 function;
+    public final Function1 function;
 
     public PredicateWrapper(int mode, ProxyMatchFunction proxyMatchFunction) {
         this.mode = mode;
@@ -15,6 +17,6 @@ public final class PredicateWrapper implements Predicate {
     public final boolean test(Object obj) {
         // The cast fails unless the wrapped function returns a Boolean, and a null result throws
         // on unboxing.
-        return (Boolean) this.function.c(obj);
+        return (Boolean) this.function.invoke(obj);
     }
 }

@@ -4,7 +4,10 @@ import app.proxy.list.AutoSelectTestServer;
 
 import com.galvino.core.share.data.dto.local.ProxyServer;
 
-public final class ProxyMatchFunction extends s9.h_2 implements r9.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProxyMatchFunction extends Lambda<Object> implements Function1<Object, Object> {
     public final int mode;
     public final AutoSelectTestServer target;
 
@@ -14,8 +17,8 @@ public final class ProxyMatchFunction extends s9.h_2 implements r9.l_2 {
         this.target = autoSelectTestServer;
     }
 
-    @Override // r9.l_2
-    public final Object c(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         // The argument must be an AutoSelectTestServer, or the cast throws ClassCastException.
         return compareServer((AutoSelectTestServer) obj);
     }

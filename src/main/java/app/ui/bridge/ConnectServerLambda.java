@@ -11,19 +11,23 @@ import com.galvino.core.share.data.dto.local.ConfigSource;
 import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.dto.local.ServerConfig;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import speed.group.vpn7.ui.home.HomeFragment;
 
 /**
  * Kinds 0 and 1 return getDefaultFactory(); any other kind reports a forced-TCP failure. The
  * fields are Object because what they hold depends on kind.
  */
-public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
+public final class ConnectServerLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object fragment;
     public final Object server;
 
     /**
-     * For kinds 0 and 1, fragment is cast to r9.a_2 and server to ComponentActivity. For other kinds, server
+     * For kinds 0 and 1, fragment is cast to Function0 and server to ComponentActivity. For other kinds, server
      * must be a ProxyServer.
      */
     public ConnectServerLambda(HomeFragment homeFragment, int kind, Object server) {
@@ -34,7 +38,7 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return getDefaultFactory();
@@ -48,7 +52,7 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
                 homeFragment.handleForceTcpFail();
                 ServerConfig serverConfig = (ServerConfig) homeFragment.getViewModel().serverConfig.getValue();
                 boolean isUpdatedByRemote = homeFragment.getViewModel().isUpdatedByRemote;
-                // With no server config no event is sent, but h9.g_2.a is still returned.
+                // With no server config no event is sent, but Unit.INSTANCE is still returned.
                 if (serverConfig != null) {
                     AnalyticsHelper analyticsHelper = homeFragment.getAnalyticsHelper();
                     ProxyServer vpnServer = (ProxyServer) server;
@@ -65,7 +69,7 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
                     bundle.putBoolean("is_updated_by_remote", isUpdatedByRemote);
                     analyticsHelper.sendEvent(bundle, "connect_force_tcp_fail");
                 }
-                return h9.g_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -79,16 +83,16 @@ public final class ConnectServerLambda extends s9.h_2 implements r9.a_2 {
         Object obj2 = this.fragment;
         switch (i) {
             case 0:
-                r9.a_2 extrasProducer = (r9.a_2) obj2;
+                Function0 extrasProducer = (Function0) obj2;
                 if (extrasProducer != null) {
-                    CreationExtras extras = (CreationExtras) extrasProducer.a();
+                    CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) return extras;
                 }
                 return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();
             default:
-                r9.a_2 extrasProducer2 = (r9.a_2) obj2;
+                Function0 extrasProducer2 = (Function0) obj2;
                 if (extrasProducer2 != null) {
-                    CreationExtras extras2 = (CreationExtras) extrasProducer2.a();
+                    CreationExtras extras2 = (CreationExtras) extrasProducer2.invoke();
                     if (extras2 != null) return extras2;
                 }
                 return ((ComponentActivity) obj).getDefaultViewModelCreationExtras();

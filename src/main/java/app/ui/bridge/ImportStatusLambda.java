@@ -6,12 +6,16 @@ import kmocn.gbptc.sps3.R;
 
 import ext.ContextExtensions;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import speed.group.vpn7.ui.MainActivity;
 
 /**
  * One-argument callback that shows a message for each import status.
  */
-public final class ImportStatusLambda extends s9.h_2 implements r9.l_2 {
+public final class ImportStatusLambda extends Lambda<Object> implements Function1<Object, Object> {
     public final MainActivity activity;
 
     public ImportStatusLambda(MainActivity mainActivity) {
@@ -20,7 +24,7 @@ public final class ImportStatusLambda extends s9.h_2 implements r9.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ImportConfigStatus status = (ImportConfigStatus) obj;
         boolean isFail = q8.a_2.c(status, ImportConfigStatus.Fail.INSTANCE);
         MainActivity mainActivity = activity;
@@ -44,7 +48,7 @@ public final class ImportStatusLambda extends s9.h_2 implements r9.l_2 {
             q8.a_2.i("getString(R.string.import_config_status_updated)", string4);
             ContextExtensions.showMessage(mainActivity, string4);
         }
-        // Returns h9.g_2.a whatever the status.
-        return h9.g_2.a;
+        // Returns Unit.INSTANCE whatever the status.
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,14 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
- * Zero-argument callback whose a() result depends on kind. Kinds 0 and 2 return the activity's default
+ * Zero-argument callback whose invoke() result depends on kind. Kinds 0 and 2 return the activity's default
  * view-model factory. Kind 1 and any other value return getViewModelStore().
  */
-public final class ViewModelStoreLambda extends s9.h_2 implements r9.a_2 {
+public final class ViewModelStoreLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final ComponentActivity activity;
 
@@ -19,7 +22,7 @@ public final class ViewModelStoreLambda extends s9.h_2 implements r9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int i = this.kind;
         ComponentActivity componentActivity = this.activity;
         switch (i) {

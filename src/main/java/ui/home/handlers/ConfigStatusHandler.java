@@ -11,7 +11,9 @@ import com.google.android.gms.internal.ads.uq;
 
 import kmocn.gbptc.sps3.R;
 
-import r9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 import speed.group.vpn7.widget.BoarderLoadingView;
@@ -20,7 +22,7 @@ import speed.group.vpn7.widget.BoarderLoadingView;
  * Maps ConfigStatus to the refresh indicator. Any status other than the four handled leaves the
  * views unchanged.
  */
-public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
+public final class ConfigStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
@@ -30,7 +32,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ConfigStatus refreshStatus = (ConfigStatus) obj;
         // Pulling and Cached are the same except for the label: both hide the E image and start
         // the border animation.
@@ -84,7 +86,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             q8.a_2.g(binding3);
             ((TextView) ((b3_2) binding3.F).A).setText(this.fragment.getString(R.string.pull_server_error));
         }
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 
 }

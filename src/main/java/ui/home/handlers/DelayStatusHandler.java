@@ -14,7 +14,9 @@ import c3.ConnectionState;
 
 import kmocn.gbptc.sps3.R;
 
-import r9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import q3.ConfigUriParser;
 
@@ -25,7 +27,7 @@ import appcontext.AppContextHolder;
 /**
  * Shows the HTTP test state of the selected server in one text view, through text and colour.
  */
-public final class DelayStatusHandler extends s9.h_2 implements l_2 {
+public final class DelayStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
@@ -35,7 +37,7 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         com.galvino.core.share.data.extensions.SelectServerDelayStatus selectStatus = (com.galvino.core.share.data.extensions.SelectServerDelayStatus) obj;
         // A Done result is shown only when its address matches the selected server's parsed
         // address and the connection is CONNECTED. No server, no decrypted URI, a failed parse or
@@ -94,6 +96,6 @@ public final class DelayStatusHandler extends s9.h_2 implements l_2 {
             q8.a_2.g(binding3);
             ((TextView) ((s3.a_2) binding3.D).k).setText(this.fragment.getString(R.string.connection_connected));
         }
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 }

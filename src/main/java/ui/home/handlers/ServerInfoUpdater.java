@@ -26,7 +26,9 @@ import coil.request.ImageRequest;
 
 import kmocn.gbptc.sps3.R;
 
-import r9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 
@@ -36,7 +38,7 @@ import y1.k_2;
  * index decides what obj must be: 0 Boolean, 1 TrafficStats, 2 ProxyServer, 3 Integer, 4
  * ConnectionState, any other ConnectMode. A wrong type fails the cast.
  */
-public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
+public final class ServerInfoUpdater extends Lambda<Object> implements Function1<Object, Object> {
 
     public final int index;
     public final HomeFragment fragment;
@@ -48,8 +50,8 @@ public final class ServerInfoUpdater extends s9.h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        Object unit = h9.g_2.a;
+    public final Object invoke(Object obj) {
+        Object unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 Boolean it = (Boolean) obj;

@@ -3,12 +3,13 @@ package ui.home.handlers;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import r9.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both index values take the same path, so index never changes the result.
  */
-public final class ViewModelStoreSupplier extends s9.h_2 implements a_2 {
+public final class ViewModelStoreSupplier extends Lambda<Object> implements Function0<Object> {
 
     public final int index;
     public final Fragment fragment;
@@ -20,7 +21,7 @@ public final class ViewModelStoreSupplier extends s9.h_2 implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return getViewModelStore();

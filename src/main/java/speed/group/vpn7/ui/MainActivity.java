@@ -150,7 +150,7 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
         FetchConfigViewModel fetchConfig = (FetchConfigViewModel) fetchConfigViewModel.getValue();
         fetchConfig.getErrorMessage().observe(this, new SwitchStateLambda(this, 0)::invoke);
         fetchConfig.getUpdateInfo().observe(this, new SwitchStateLambda(this, 1)::invoke);
-        ((ImportViewModel) importViewModel.getValue()).importStatus.observe(this, new ImportStatusLambda(this)::c);
+        ((ImportViewModel) importViewModel.getValue()).importStatus.observe(this, new ImportStatusLambda(this)::invoke);
 
         clipboardManager = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
         // Each proxy check the connection controller starts reaches the screen through the ad manager's flow.

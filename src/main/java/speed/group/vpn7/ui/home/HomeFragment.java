@@ -96,19 +96,19 @@ public final class HomeFragment extends HiltInjectedFragment {
 
         FetchConfigViewModel fetchModel = (FetchConfigViewModel) fetchConfigViewModel.getValue();
         ConfigStatusHandler configStatusHandler = new ConfigStatusHandler(this);
-        fetchModel.getStatus().observe(getViewLifecycleOwner(), configStatusHandler::c);
+        fetchModel.getStatus().observe(getViewLifecycleOwner(), configStatusHandler::invoke);
         DelayStatusHandler delayStatusHandler = new DelayStatusHandler(this);
-        connectionManager.getServerDelayStatus().observe(getViewLifecycleOwner(), delayStatusHandler::c);
+        connectionManager.getServerDelayStatus().observe(getViewLifecycleOwner(), delayStatusHandler::invoke);
         ServerInfoUpdater trafficUpdater = new ServerInfoUpdater(this, 1);
-        connectionManager.getHttpTestStatus().observe(getViewLifecycleOwner(), trafficUpdater::c);
+        connectionManager.getHttpTestStatus().observe(getViewLifecycleOwner(), trafficUpdater::invoke);
         ServerInfoUpdater serverUpdater = new ServerInfoUpdater(this, 2);
-        remoteConfigRepository.selectedServerLiveData.observe(getViewLifecycleOwner(), serverUpdater::c);
+        remoteConfigRepository.selectedServerLiveData.observe(getViewLifecycleOwner(), serverUpdater::invoke);
         ServerInfoUpdater countUpdater = new ServerInfoUpdater(this, 3);
-        remoteConfigRepository.serverCountLiveData.observe(getViewLifecycleOwner(), countUpdater::c);
+        remoteConfigRepository.serverCountLiveData.observe(getViewLifecycleOwner(), countUpdater::invoke);
         ServerInfoUpdater stateUpdater = new ServerInfoUpdater(this, 4);
-        connectionManager.getConnectionState().observe(getViewLifecycleOwner(), stateUpdater::c);
+        connectionManager.getConnectionState().observe(getViewLifecycleOwner(), stateUpdater::invoke);
         ServerInfoUpdater modeUpdater = new ServerInfoUpdater(this, 5);
-        connectionManager.getSettingsRepository().connectModeLive.observe(getViewLifecycleOwner(), modeUpdater::c);
+        connectionManager.getSettingsRepository().connectModeLive.observe(getViewLifecycleOwner(), modeUpdater::invoke);
         // The per-app entry and the auto-select row show only while the drawer's switches are on.
         featureFlagRepository.proxyAppLive.observe(getViewLifecycleOwner(),
                 on -> binding.btnProxyApps.setVisibility(on ? View.VISIBLE : View.GONE));
