@@ -1,13 +1,8 @@
 package ba;
 
-/** Thin alias: an obfuscated name of merged kotlinx.coroutines helpers; each member hands on to them. */
+/** An obfuscated name of merged helpers (a Google Mobile Ads one and a Coil one). */
 public final class b0_2 {
     private b0_2() {
-    }
-
-    /** MutableSharedFlow(replay, extraBufferCapacity) with the defaults the mask leaves out (7: all). */
-    public static ea.f_2 c(int replay, int extraBufferCapacity, int defaultsMask) {
-        return new ea.f_2(replay, extraBufferCapacity, defaultsMask);
     }
 
     /**

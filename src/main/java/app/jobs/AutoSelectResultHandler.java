@@ -2,7 +2,6 @@ package app.jobs;
 
 import android.os.Bundle;
 
-import ba.a0_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -20,6 +19,8 @@ import com.galvino.core.share.data.extensions.HttpTestStatus;
 import com.galvino.core.share.viewmodel.AutoSelectViewModel;
 
 import java.util.ArrayList;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Applies one server's HTTP test result to the auto-select view model: a success selects that
@@ -64,7 +65,7 @@ public final class AutoSelectResultHandler extends SuspendLambda implements Func
             viewModel.testingServers.set(index, server);
         }
         if (status instanceof HttpTestStatus.Success) {
-            a0_2.b(viewModel.testScope);
+            CoroutineScopeKt.cancel(viewModel.testScope, null);
             viewModel.resultLive.setValue(Boxing.boxBoolean(true));
             ArrayList serverStatuses = viewModel.testingServers;
             // Keep only the server that passed the test.

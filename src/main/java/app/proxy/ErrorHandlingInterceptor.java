@@ -8,9 +8,10 @@ import app.core.AnalyticsHelper;
 
 import c3.AppMetaData;
 
-import ba.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ba.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.IOException;
 
@@ -22,7 +23,8 @@ import la.t_2;
 
 import la.u_2;
 
-import o8.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Passes requests through. On an I/O failure it launches one ProxyDiscoverAction per host in
@@ -69,19 +71,18 @@ public final class ErrorHandlingInterceptor implements u_2 {
             g9.a_2 provider = this.apiServiceDispatcherProvider;
             if (provider != null) {
                 ProxyDiscoveryManager manager = (ProxyDiscoveryManager) provider.get();
-                ga.d_2 coroutineScope = manager.testCoroutineScope;
-                // Any earlier discovery scope goes to a0_2.b before a fresh scope replaces it, so
+                CoroutineScope coroutineScope = manager.testCoroutineScope;
+                // Any earlier discovery scope is cancelled before a fresh scope replaces it, so
                 // every I/O failure starts a new round.
                 if (coroutineScope != null) {
-                    a0_2.b(coroutineScope);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                 }
-                ha.d_2 coroutineDispatcher = k0_2.a;
-                manager.testCoroutineScope = a0_2.a(ga.n_2.a);
+                manager.testCoroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // An empty proxyServers launches nothing; the exception is rethrown either way.
                 for (String server : (List<String>) manager.proxyServers) {
-                    ga.d_2 coroutineScope2 = manager.testCoroutineScope;
+                    CoroutineScope coroutineScope2 = manager.testCoroutineScope;
                     if (coroutineScope2 != null) {
-                        r_2.E(coroutineScope2, ga.n_2.a, new ProxyDiscoverAction(manager, server, null), 2);
+                        BuildersKt.launch(coroutineScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProxyDiscoverAction(manager, server, null));
                     } else {
                         q8.a_2.t0("testCoroutineScope");
                         throw null;

@@ -4,7 +4,8 @@ import android.widget.Toast;
 
 import app.core.HeaderInterceptor;
 
-import ba.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import kmocn.gbptc.sps3.R;
 
@@ -45,10 +46,10 @@ public final class ProxyDiscoverAction extends SuspendLambda implements Function
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         a_2.s0(result);
         ProxyDiscoveryManager proxyDiscoveryManager = this.manager;
-        ga.d_2 coroutineScope = proxyDiscoveryManager.testCoroutineScope;
+        CoroutineScope coroutineScope = proxyDiscoveryManager.testCoroutineScope;
         if (coroutineScope != null) {
-            // The shared scope goes to a0_2.b before apiService is rebuilt and the toast is shown.
-            a0_2.b(coroutineScope);
+            // The shared scope is cancelled before apiService is rebuilt and the toast is shown.
+            CoroutineScopeKt.cancel(coroutineScope, null);
             HeaderInterceptor headerInterceptor = proxyDiscoveryManager.sessionInterceptor;
             String host = this.host;
             proxyDiscoveryManager.apiService = app.ads.AdsUtils.createApiService(proxyDiscoveryManager.commonInterceptor, proxyDiscoveryManager.errorHandlingInterceptor, proxyDiscoveryManager.metaData, headerInterceptor, host);

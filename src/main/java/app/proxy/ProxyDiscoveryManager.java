@@ -10,6 +10,8 @@ import c3.AppMetaData;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import la.a0_2;
 
 import la.z_2;
@@ -28,7 +30,7 @@ public final class ProxyDiscoveryManager {
      * Null until the first I/O failure in ErrorHandlingInterceptor. Code that finds it null calls
      * a_2.t0 and throws.
      */
-    public ga.d_2 testCoroutineScope;
+    public CoroutineScope testCoroutineScope;
 
     public final Context context;
     public final ErrorHandlingInterceptor errorHandlingInterceptor;

@@ -1,11 +1,13 @@
 package app.settings;
 
-import ba.a0_2;
-import ba.b0_2;
-import ba.h1_2;
-import ba.k0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import coroutines.context.d_2;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import app.core.AnalyticsHelper;
 import app.core.AnalyticsHolder;
@@ -15,15 +17,14 @@ import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.dto.local.ServerConfig;
 import com.galvino.core.share.data.extensions.TcpTestStatus;
 
-import ea.f_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
-
-import o8.r_2;
 
 /**
  * Runs a TCP test against every server in the current config and keeps a status for each server,
@@ -32,10 +33,10 @@ import o8.r_2;
 public final class TcpServerTester {
     public final ServerConfigRepository serverConfigRepository;
     public final LinkedHashMap testStatuses;
-    public final f_2 statusFlow;
-    public final f_2 statusFlowAlias;
+    public final MutableSharedFlow statusFlow;
+    public final MutableSharedFlow statusFlowAlias;
     public final AtomicBoolean testing;
-    public d_2 testJob;
+    public CoroutineScope testJob;
     public final AnalyticsHelper analyticsHelper;
     public final AnalyticsHolder networkHelper;
 
@@ -44,7 +45,7 @@ public final class TcpServerTester {
         this.networkHelper = analyticsHolder;
         this.analyticsHelper = analyticsHelper;
         testStatuses = new LinkedHashMap();
-        statusFlow = b0_2.c(0, 0, 7);
+        statusFlow = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         statusFlowAlias = statusFlow;
         testing = new AtomicBoolean(false);
     }
@@ -67,10 +68,10 @@ public final class TcpServerTester {
         // first.
         mutableMap.clear();
         if (testJob != null) {
-            a0_2.b(testJob);
+            CoroutineScopeKt.cancel(testJob, null);
         }
         // Each run gets its own scope and job, so cancelling it stops only this run's tasks.
-        d_2 scope = a0_2.a(new h1_2(null));
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(JobKt.Job(null));
         testJob = scope;
         try {
             ServerConfig cfg = (ServerConfig) serverConfigRepository.serverConfigLiveData.getValue();
@@ -94,14 +95,14 @@ public final class TcpServerTester {
                 ProxyServer server = (ProxyServer) next2;
                 // Each server is marked Testing before its task is started.
                 mutableMap.put(server, TcpTestStatus.Testing.INSTANCE);
-                Object asyncResult = r_2.d(scope, k0_2.b, new TcpTestServerCoroutine(this, server, successCount, failureCount, totalCount), 2);
+                Object asyncResult = BuildersKt.async(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TcpTestServerCoroutine(this, server, successCount, failureCount, totalCount));
                 callResults.add(asyncResult);
             }
             // The completion action starts only after every per-server task has been added to
             // callResults. It gets those results together with the shared counters and total.
-            r_2.E(scope, k0_2.b, new TcpTestCompleteAction(
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TcpTestCompleteAction(
                     callResults, this, successCount, failureCount, totalCount, source, ts, fromCF
-            ), 2);
+            ));
         } catch (CancellationException e) {
             return;
         }
