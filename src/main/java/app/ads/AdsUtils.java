@@ -63,6 +63,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.StringTokenizer;
 
+import kotlin.text.StringsKt;
+
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 
 import org.json.JSONObject;
@@ -502,7 +504,7 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
         } else if (path.f() != null && name.d() == 2) {
             name = ya.i_2.C;
         }
-        return !aa.j_2.R0(name.q(), ".class", true);
+        return !StringsKt.endsWith(name.q(), ".class", true);
     }
 
     public static final la.h0_2 stripCachedBody(la.h0_2 response) {
@@ -598,19 +600,19 @@ public final class AdsUtils implements n_2, v0.b_2, uk, r40, ar0, n60, rw0, p51,
 
     /** Returns false for hop-by-hop header names. */
     public static boolean isEndToEnd(String name) {
-        return !aa.j_2.U0("Connection", name) && !aa.j_2.U0("Keep-Alive", name) && !aa.j_2.U0("Proxy-Authenticate", name)
-                && !aa.j_2.U0("Proxy-Authorization", name) && !aa.j_2.U0("TE", name) && !aa.j_2.U0("Trailers", name)
-                && !aa.j_2.U0("Transfer-Encoding", name) && !aa.j_2.U0("Upgrade", name);
+        return !StringsKt.equals("Connection", name, true) && !StringsKt.equals("Keep-Alive", name, true) && !StringsKt.equals("Proxy-Authenticate", name, true)
+                && !StringsKt.equals("Proxy-Authorization", name, true) && !StringsKt.equals("TE", name, true) && !StringsKt.equals("Trailers", name, true)
+                && !StringsKt.equals("Transfer-Encoding", name, true) && !StringsKt.equals("Upgrade", name, true);
     }
 
     /** Maps a cipher suite name between its "TLS_" and "SSL_" prefixed forms. */
     public static String swapTlsSslPrefix(String javaName) {
         // Names with neither prefix are returned unchanged. substring(4) drops the four-character
         // prefix, so "TLS_X" becomes "SSL_X".
-        if (aa.j_2.r1(javaName, "TLS_", false)) {
+        if (StringsKt.startsWith(javaName, "TLS_", false)) {
             String rest = javaName.substring(4);
             javaName = "SSL_".concat(rest);
-        } else if (aa.j_2.r1(javaName, "SSL_", false)) {
+        } else if (StringsKt.startsWith(javaName, "SSL_", false)) {
             String rest = javaName.substring(4);
             javaName = "TLS_".concat(rest);
         }

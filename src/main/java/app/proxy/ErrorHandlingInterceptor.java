@@ -1,6 +1,6 @@
 package app.proxy;
 
-import aa.j_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
@@ -49,9 +49,9 @@ public final class ErrorHandlingInterceptor implements u_2 {
             String host = ((t_2) request.c).e;
             AppMetaData appMetaData = this.metaData;
             appMetaData.getClass();
-            // usingProxy is the negation of j_2.Q0 applied to the fixed base URL and the request
+            // usingProxy: the fixed base URL does not contain the request
             // host. When it is true, an analytics event records that host.
-            boolean usingProxy = !j_2.Q0("https://api.vpnservice.example/", host);
+            boolean usingProxy = !StringsKt.contains("https://api.vpnservice.example/", host, false);
             AnalyticsHelper analyticsHelper = this.analyticsHelper;
             if (usingProxy) {
                 analyticsHelper.getClass();

@@ -10,6 +10,8 @@ import c3.AppMetaData;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import la.a0_2;
@@ -36,7 +38,7 @@ public final class ProxyDiscoveryManager {
     public final ErrorHandlingInterceptor errorHandlingInterceptor;
     public final AppMetaData metaData;
     /**
-     * Raw type; ErrorHandlingInterceptor iterates it as List<String> hosts. It starts as i9.n_2.z.
+     * Raw type; ErrorHandlingInterceptor iterates it as List<String> hosts. It starts as an empty list.
      */
     public List proxyServers;
     public final a0_2 retrofit;
@@ -60,7 +62,7 @@ public final class ProxyDiscoveryManager {
         this.sessionInterceptor = zzxInterceptor;
         z_2 retrofitBuilder = new z_2();
         this.retrofit = new a0_2(retrofitBuilder);
-        this.proxyServers = i9.n_2.z;
+        this.proxyServers = CollectionsKt.emptyList();
         // Calls use this service until a ProxyDiscoverAction replaces it.
         this.apiService = unProxyApiService;
     }

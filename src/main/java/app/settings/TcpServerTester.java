@@ -1,5 +1,7 @@
 package app.settings;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -90,7 +92,7 @@ public final class TcpServerTester {
             // meanwhile.
             boolean fromCF = serverConfigRepository.fromRemoteSource;
             Iterable serverList = (Iterable) cfg.getServerList();
-            ArrayList callResults = new ArrayList(i9.h_2.W0(serverList));
+            ArrayList callResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(serverList, 10));
             for (Object next2 : serverList) {
                 ProxyServer server = (ProxyServer) next2;
                 // Each server is marked Testing before its task is started.
