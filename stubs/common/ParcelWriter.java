@@ -25,9 +25,10 @@ public final class ParcelWriter {
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 
-    /** kotlinx.coroutines' scope.launch(context, block), merged under this name (o8.r_2.E). */
+    /** kotlinx.coroutines' scope.launch(context, block), merged under this name: bit 1 of the mask leaves the context out. */
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlin.jvm.functions.Function2 block, int defaultsMask) {
-        return o8.r_2.E(scope, context, block, defaultsMask);
+        return kotlinx.coroutines.BuildersKt.launch(scope, (defaultsMask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

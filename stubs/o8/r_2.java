@@ -1,43 +1,8 @@
 package o8;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.comparisons.ComparisonsKt;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
-
-/** Thin alias: an obfuscated name of merged Kotlin helpers (kotlin.comparisons, kotlinx launch/async); each member hands on to them. */
+/** Thin alias: an obfuscated name of merged Play services helpers (Objects, SafeParcelWriter); each member hands on to them. */
 public final class r_2 {
     private r_2() {
-    }
-
-    /** lazy(NONE, initializer), as fragment-ktx's viewModels() makes its owner lazy: support.ParcelWriter.lazy under another name. */
-    public static h9.b_2 F(functions.Supplier initializer) {
-        return support.ParcelWriter.lazy(initializer);
-    }
-
-    /** compareValues(a, b). */
-    public static int n(Comparable a, Comparable b) {
-        return ComparisonsKt.compareValues(a, b);
-    }
-
-    /** launch(scope, context, block) with launch$default's mask: bit 1 leaves the context out, bit 2 the start. */
-    public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
-    /** async(scope, context, block) with async$default's mask, as in E. */
-    public static Deferred d(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.async(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
-    }
-
-    /** MainScope(). */
-    public static da.c_2 a() {
-        return new da.c_2(kotlinx.coroutines.CoroutineScopeKt.MainScope().getCoroutineContext());
     }
 
     /** Objects.equal(a, b) of play-services-basement. */

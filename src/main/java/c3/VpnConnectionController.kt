@@ -17,7 +17,7 @@ import app.service.V2RayServiceManager
 import app.settings.ConnectModeController
 import app.settings.ServerConfigRepository
 import device.DeviceInfo
-import o8.ParcelWriter
+import kotlinx.coroutines.MainScope
 import q3.ConfigUriParser
 import q3.V2rayConfigBuilder
 import q3.VpnServiceHelper
@@ -63,7 +63,7 @@ class VpnConnectionController(
     }
 
     val receiver = VpnStatusReceiver(this)
-    val coroutineScope = ParcelWriter.createScope()
+    val coroutineScope = MainScope()
     val scope = coroutineScope
 
     init {

@@ -16,10 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AnalyticsHelper;
 import c7.c_2;
-import h9.b_2;
+import common.Lazy;
 import app.jobs.ServerTabCollectJob;
 import kmocn.gbptc.sps3.R;
-import o8.r_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import observers.ObserverWrapper;
 import app.dialog.CreationExtrasProvider;
 import app.dialog.StoreProvider;
@@ -30,6 +33,7 @@ import app.settings.ServerConfigRepository;
 import app.settings.ConnectModeController;
 import app.settings.TcpServerTester;
 import app.proxy.list.ServerTabAdapter;
+import support.ParcelWriter;
 import updaters.ServerListUpdater;
 import c3.VpnConnectionController;
 
@@ -72,8 +76,8 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     public ServerTabFragment() {
         super(1);
         m1_2 producer = new m1_2(3, this);
-        b_2 storeLazy = r_2.F(new StoreProvider(producer, 3));
-        viewModel = c_2.n(this, s9.r_2.a(ServerTabViewModel.class),
+        Lazy storeLazy = ParcelWriter.lazy(new StoreProvider(producer, 3));
+        viewModel = c_2.n(this, Reflection.getOrCreateKotlinClass(ServerTabViewModel.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),
                 new ViewModelFactoryProvider(this, storeLazy, 2));
@@ -109,7 +113,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         helper.sendEvent(params, "ui_server_list_select_item_click");
 
         // Launched last, after the selection is stored and the event is sent.
-        r_2.E(c_2.u(fragment), null, new ServerSelectedJob(fragment, null), 3);
+        BuildersKt.launch(c_2.u(fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerSelectedJob(fragment, null));
     }
 
     /**
@@ -145,7 +149,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
             a_2.j("<set-?>", mode);
             vm.tabMode = mode;
             vm.refreshItems();
-            r_2.E(a_2.O(vm), null, new ServerTabCollectJob(vm, null), 3);
+            BuildersKt.launch(a_2.O(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServerTabCollectJob(vm, null));
         }
         l3_2 b = binding;
         a_2.g(b);

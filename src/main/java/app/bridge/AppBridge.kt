@@ -14,8 +14,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.Lifecycle.State as o_2
 
-import ba.b0_2
-
 import com.google.android.gms.internal.ads.ar0
 import com.google.android.gms.internal.ads.bp
 import com.google.android.gms.internal.ads.bq0
@@ -886,7 +884,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
 
         /**
          * Double-checked creation. Every write to sharedComponent happens under the sentinelR
-         * lock, so b0_2.q is not called again once a value is stored. If b0_2.q throws, the next
+         * lock, so no second image loader is built once a value is stored. If building throws, the next
          * call retries.
          */
         @JvmStatic
@@ -903,7 +901,7 @@ class AppBridge() : g1.d_2, n_2, v0.b_2, y_2, h0_2, r40, n4.n_2, uk, ar0,
                 }
 
                 context.applicationContext
-                val instance = b0_2.q(context)
+                val instance = m_2.Builder(context).build()
                 sharedComponent = instance
                 return instance
             }

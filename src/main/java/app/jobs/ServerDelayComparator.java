@@ -7,6 +7,8 @@ import com.galvino.core.share.data.extensions.TcpTestStatus;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 // Breaks ties of the base comparator by TCP delay; mode 0 compares group items, any other mode single items.
 public final class ServerDelayComparator implements Comparator {
     public final int mode;
@@ -52,9 +54,9 @@ public final class ServerDelayComparator implements Comparator {
             if (success2 != null) {
                 delayB = Integer.valueOf(success2.getDelay());
             }
-            // Null delays go to o8.r_2.n as they are, so untested or failed servers are placed
+            // Null delays go to compareValues as they are, so untested or failed servers are placed
             // wherever it orders null.
-            return o8.r_2.n(delayA, delayB);
+            return ComparisonsKt.compareValues(delayA, delayB);
         }
         return comparison;
     }

@@ -10,18 +10,17 @@ import app.core.AnalyticsHelper;
 import com.galvino.core.share.data.store.ConfigStore;
 import com.galvino.core.share.data.store.ConnectMode;
 
-import da.c_2;
-
 import java.util.Locale;
 
-import o8.r_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ConnectModeController {
     public final ConfigStore configStore;
     public final AnalyticsHelper analyticsHelper;
     public final c0_2<ConnectMode> connectModeLive;
-    public final c_2 scope;
-    public final c_2 sharedScope;
+    public final CoroutineScope scope;
+    public final CoroutineScope sharedScope;
 
     public ConnectModeController(Context context, ConfigStore configStore, AnalyticsHelper analyticsHelper) {
         this.configStore = configStore;
@@ -29,7 +28,7 @@ public final class ConnectModeController {
         // The live mode starts from the stored mode, so observers see the persisted choice before
         // any switch.
         connectModeLive = new c0_2(configStore.getConnectMode());
-        this.scope = r_2.a();
+        this.scope = CoroutineScopeKt.MainScope();
         // sharedScope is the same scope instance, not a second scope.
         this.sharedScope = scope;
     }
