@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /** Stands in for Google Mobile Ads' request configuration parcel: the child-directed and under-age tags (field ids 1 and 2). */
 public final class u2_2 extends l5.a_2 {
     public static final Parcelable.Creator<u2_2> CREATOR = new Parcelable.Creator<u2_2>() {
@@ -46,9 +48,9 @@ public final class u2_2 extends l5.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        int header = o8.r_2.g0(parcel, 20293);
-        o8.r_2.W(parcel, 1, childDirected);
-        o8.r_2.W(parcel, 2, underAge);
-        o8.r_2.r0(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, childDirected);
+        SafeParcelWriter.writeInt(parcel, 2, underAge);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

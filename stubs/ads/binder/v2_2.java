@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 /** Stands in for the ad request's app info parcel of Google Mobile Ads; buildAdRequest leaves it null, so it carries no field. */
 public final class v2_2 extends l5.a_2 {
     public static final Parcelable.Creator<v2_2> CREATOR = new Parcelable.Creator<v2_2>() {
@@ -26,6 +28,6 @@ public final class v2_2 extends l5.a_2 {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        o8.r_2.r0(parcel, o8.r_2.g0(parcel, 20293));
+        SafeParcelWriter.finishObjectHeader(parcel, SafeParcelWriter.beginObjectHeader(parcel));
     }
 }

@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o8.r_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import ads.binder.n0_2;
 import ads.binder.p0_2;
@@ -47,13 +47,13 @@ public final class AppEventParcel extends l5.a_2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = r_2.g0(parcel, 20293);
-        r_2.S(parcel, 1, this.enabled);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
         IInterface eventListener = this.listener;
         // Writes the listener back as its binder, or null when absent.
-        r_2.V(parcel, 2, eventListener == null ? null : eventListener.asBinder());
+        SafeParcelWriter.writeIBinder(parcel, 2, eventListener == null ? null : eventListener.asBinder(), false);
         // Ids 1 to 3 must stay in this order for the creator that reads them.
-        r_2.V(parcel, 3, this.binder);
-        r_2.r0(parcel, header);
+        SafeParcelWriter.writeIBinder(parcel, 3, this.binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import o8.r_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Carries a boolean and an optional binder.
@@ -24,10 +24,10 @@ public final class BooleanBinderParcel extends l5.a_2 {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header offset returned here must be passed to r0 to close the block.
-        int header = r_2.g0(parcel, 20293);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field ids 1 and 2 tag the values; changing them changes the parcel layout.
-        r_2.S(parcel, 1, this.enabled);
-        r_2.V(parcel, 2, this.binder);
-        r_2.r0(parcel, header);
+        SafeParcelWriter.writeBoolean(parcel, 1, this.enabled);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.binder, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

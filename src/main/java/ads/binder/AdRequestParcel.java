@@ -5,6 +5,9 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,12 +80,12 @@ public final class AdRequestParcel extends l5.a_2 {
 
     @Override
     public final boolean equals(Object obj) {
-        // Bundles are compared with ba.b0_2.V and other references with o8.r_2.r. A field added
+        // Bundles are compared with ba.b0_2.V and other references with Objects.equal. A field added
         // here must also go into hashCode, or equal objects could hash differently.
         if (!(obj instanceof AdRequestParcel)) return false;
         AdRequestParcel adRequestParcel = (AdRequestParcel) obj;
         int i = adRequestParcel.versionCode;
-        return versionCode == i && timestamp == adRequestParcel.timestamp && ba.b0_2.V(extras, adRequestParcel.extras) && adRequestType == adRequestParcel.adRequestType && o8.r_2.r(testDevices, adRequestParcel.testDevices) && manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && networkType == adRequestParcel.networkType && isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && o8.r_2.r(contentUrl, adRequestParcel.contentUrl) && o8.r_2.r(appInfo, adRequestParcel.appInfo) && o8.r_2.r(location, adRequestParcel.location) && o8.r_2.r(publisherProvidedId, adRequestParcel.publisherProvidedId) && ba.b0_2.V(customTargeting, adRequestParcel.customTargeting) && ba.b0_2.V(networkExtras, adRequestParcel.networkExtras) && o8.r_2.r(keywords, adRequestParcel.keywords) && o8.r_2.r(requestAgent, adRequestParcel.requestAgent) && o8.r_2.r(adRequestId, adRequestParcel.adRequestId) && isTestRequest == adRequestParcel.isTestRequest && maxAdsPerPage == adRequestParcel.maxAdsPerPage && o8.r_2.r(mediationTag, adRequestParcel.mediationTag) && o8.r_2.r(categoryExclusions, adRequestParcel.categoryExclusions) && tagForUnderAge == adRequestParcel.tagForUnderAge && o8.r_2.r(sessionId, adRequestParcel.sessionId) && requestSequence == adRequestParcel.requestSequence;
+        return versionCode == i && timestamp == adRequestParcel.timestamp && ba.b0_2.V(extras, adRequestParcel.extras) && adRequestType == adRequestParcel.adRequestType && Objects.equal(testDevices, adRequestParcel.testDevices) && manualImpressionsEnabled == adRequestParcel.manualImpressionsEnabled && networkType == adRequestParcel.networkType && isDesignedForFamilies == adRequestParcel.isDesignedForFamilies && Objects.equal(contentUrl, adRequestParcel.contentUrl) && Objects.equal(appInfo, adRequestParcel.appInfo) && Objects.equal(location, adRequestParcel.location) && Objects.equal(publisherProvidedId, adRequestParcel.publisherProvidedId) && ba.b0_2.V(customTargeting, adRequestParcel.customTargeting) && ba.b0_2.V(networkExtras, adRequestParcel.networkExtras) && Objects.equal(keywords, adRequestParcel.keywords) && Objects.equal(requestAgent, adRequestParcel.requestAgent) && Objects.equal(adRequestId, adRequestParcel.adRequestId) && isTestRequest == adRequestParcel.isTestRequest && maxAdsPerPage == adRequestParcel.maxAdsPerPage && Objects.equal(mediationTag, adRequestParcel.mediationTag) && Objects.equal(categoryExclusions, adRequestParcel.categoryExclusions) && tagForUnderAge == adRequestParcel.tagForUnderAge && Objects.equal(sessionId, adRequestParcel.sessionId) && requestSequence == adRequestParcel.requestSequence;
     }
 
     @Override
@@ -97,33 +100,33 @@ public final class AdRequestParcel extends l5.a_2 {
         // Field ids 1 to 25 follow the constructor's parameter order; for example, id 19 is
         // requestSource, the 19th argument. Every field must be written between g0 and the r0 call
         // that takes its returned position.
-        int headerPosition = o8.r_2.g0(parcel, 20293);
-        o8.r_2.W(parcel, 1, versionCode);
-        o8.r_2.X(parcel, 2, timestamp);
-        o8.r_2.T(parcel, 3, extras);
-        o8.r_2.W(parcel, 4, adRequestType);
-        o8.r_2.b0(parcel, 5, testDevices);
-        o8.r_2.S(parcel, 6, manualImpressionsEnabled);
-        o8.r_2.W(parcel, 7, networkType);
-        o8.r_2.S(parcel, 8, isDesignedForFamilies);
-        o8.r_2.Z(parcel, 9, contentUrl);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, versionCode);
+        SafeParcelWriter.writeLong(parcel, 2, timestamp);
+        SafeParcelWriter.writeBundle(parcel, 3, extras, false);
+        SafeParcelWriter.writeInt(parcel, 4, adRequestType);
+        SafeParcelWriter.writeStringList(parcel, 5, testDevices, false);
+        SafeParcelWriter.writeBoolean(parcel, 6, manualImpressionsEnabled);
+        SafeParcelWriter.writeInt(parcel, 7, networkType);
+        SafeParcelWriter.writeBoolean(parcel, 8, isDesignedForFamilies);
+        SafeParcelWriter.writeString(parcel, 9, contentUrl, false);
         // The nested parcelables get the caller's flags i passed through.
-        o8.r_2.Y(parcel, 10, appInfo, i);
-        o8.r_2.Y(parcel, 11, location, i);
-        o8.r_2.Z(parcel, 12, publisherProvidedId);
-        o8.r_2.T(parcel, 13, customTargeting);
-        o8.r_2.T(parcel, 14, networkExtras);
-        o8.r_2.b0(parcel, 15, keywords);
-        o8.r_2.Z(parcel, 16, requestAgent);
-        o8.r_2.Z(parcel, 17, adRequestId);
-        o8.r_2.S(parcel, 18, isTestRequest);
-        o8.r_2.Y(parcel, 19, requestSource, i);
-        o8.r_2.W(parcel, 20, maxAdsPerPage);
-        o8.r_2.Z(parcel, 21, mediationTag);
-        o8.r_2.b0(parcel, 22, categoryExclusions);
-        o8.r_2.W(parcel, 23, tagForUnderAge);
-        o8.r_2.Z(parcel, 24, sessionId);
-        o8.r_2.W(parcel, 25, requestSequence);
-        o8.r_2.r0(parcel, headerPosition);
+        SafeParcelWriter.writeParcelable(parcel, 10, appInfo, i, false);
+        SafeParcelWriter.writeParcelable(parcel, 11, location, i, false);
+        SafeParcelWriter.writeString(parcel, 12, publisherProvidedId, false);
+        SafeParcelWriter.writeBundle(parcel, 13, customTargeting, false);
+        SafeParcelWriter.writeBundle(parcel, 14, networkExtras, false);
+        SafeParcelWriter.writeStringList(parcel, 15, keywords, false);
+        SafeParcelWriter.writeString(parcel, 16, requestAgent, false);
+        SafeParcelWriter.writeString(parcel, 17, adRequestId, false);
+        SafeParcelWriter.writeBoolean(parcel, 18, isTestRequest);
+        SafeParcelWriter.writeParcelable(parcel, 19, requestSource, i, false);
+        SafeParcelWriter.writeInt(parcel, 20, maxAdsPerPage);
+        SafeParcelWriter.writeString(parcel, 21, mediationTag, false);
+        SafeParcelWriter.writeStringList(parcel, 22, categoryExclusions, false);
+        SafeParcelWriter.writeInt(parcel, 23, tagForUnderAge);
+        SafeParcelWriter.writeString(parcel, 24, sessionId, false);
+        SafeParcelWriter.writeInt(parcel, 25, requestSequence);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }

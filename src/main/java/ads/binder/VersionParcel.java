@@ -3,6 +3,8 @@ package ads.binder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 public final class VersionParcel extends l5.a_2 {
     public static final Parcelable.Creator<VersionParcel> CREATOR = new androidx.activity.result.a_2(17);
     public final int version;
@@ -16,8 +18,8 @@ public final class VersionParcel extends l5.a_2 {
      */
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        int headerPosition = o8.r_2.g0(parcel, 20293);
-        o8.r_2.W(parcel, 2, this.version);
-        o8.r_2.r0(parcel, headerPosition);
+        int headerPosition = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 2, this.version);
+        SafeParcelWriter.finishObjectHeader(parcel, headerPosition);
     }
 }
