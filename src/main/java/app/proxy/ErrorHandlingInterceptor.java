@@ -1,6 +1,6 @@
 package app.proxy;
 
-import aa.j_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
@@ -8,9 +8,10 @@ import app.core.AnalyticsHelper;
 
 import c3.AppMetaData;
 
-import ba.a0_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import ba.k0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import java.io.IOException;
 
@@ -18,13 +19,16 @@ import java.util.List;
 
 import javax.inject.Provider;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.Interceptor;
 
 import okhttp3.Request;
 
 import okhttp3.Response;
 
-import o8.r_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Passes requests through. On an I/O failure it launches one ProxyDiscoverAction per host in
@@ -49,9 +53,9 @@ public final class ErrorHandlingInterceptor implements Interceptor {
             String host = request.url().host();
             AppMetaData appMetaData = this.metaData;
             appMetaData.getClass();
-            // usingProxy is the negation of j_2.Q0 applied to the fixed base URL and the request
+            // usingProxy: the fixed base URL does not contain the request
             // host. When it is true, an analytics event records that host.
-            boolean usingProxy = !j_2.Q0("https://api.vpnservice.example/", host);
+            boolean usingProxy = !StringsKt.contains("https://api.vpnservice.example/", host, false);
             AnalyticsHelper analyticsHelper = this.analyticsHelper;
             if (usingProxy) {
                 analyticsHelper.getClass();
@@ -71,19 +75,18 @@ public final class ErrorHandlingInterceptor implements Interceptor {
             Provider provider = this.apiServiceDispatcherProvider;
             if (provider != null) {
                 ProxyDiscoveryManager manager = (ProxyDiscoveryManager) provider.get();
-                ga.d_2 coroutineScope = manager.testCoroutineScope;
-                // Any earlier discovery scope goes to a0_2.b before a fresh scope replaces it, so
+                CoroutineScope coroutineScope = manager.testCoroutineScope;
+                // Any earlier discovery scope is cancelled before a fresh scope replaces it, so
                 // every I/O failure starts a new round.
                 if (coroutineScope != null) {
-                    a0_2.b(coroutineScope);
+                    CoroutineScopeKt.cancel(coroutineScope, null);
                 }
-                ha.d_2 coroutineDispatcher = k0_2.a;
-                manager.testCoroutineScope = a0_2.a(ga.n_2.a);
+                manager.testCoroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
                 // An empty proxyServers launches nothing; the exception is rethrown either way.
                 for (String server : (List<String>) manager.proxyServers) {
-                    ga.d_2 coroutineScope2 = manager.testCoroutineScope;
+                    CoroutineScope coroutineScope2 = manager.testCoroutineScope;
                     if (coroutineScope2 != null) {
-                        r_2.E(coroutineScope2, ga.n_2.a, new ProxyDiscoverAction(manager, server, null), 2);
+                        BuildersKt.launch(coroutineScope2, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ProxyDiscoverAction(manager, server, null));
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("testCoroutineScope");
                         throw null;

@@ -12,6 +12,10 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,13 +30,13 @@ public final class ProxyDiscoveryManager {
      * Null until the first I/O failure in ErrorHandlingInterceptor. Code that finds it null calls
      * Intrinsics.throwUninitializedPropertyAccessException and throws.
      */
-    public ga.d_2 testCoroutineScope;
+    public CoroutineScope testCoroutineScope;
 
     public final Context context;
     public final ErrorHandlingInterceptor errorHandlingInterceptor;
     public final AppMetaData metaData;
     /**
-     * Raw type; ErrorHandlingInterceptor iterates it as List<String> hosts. It starts as i9.n_2.z.
+     * Raw type; ErrorHandlingInterceptor iterates it as List<String> hosts. It starts as an empty list.
      */
     public List proxyServers;
     public final OkHttpClient retrofit;
@@ -56,7 +60,7 @@ public final class ProxyDiscoveryManager {
         this.sessionInterceptor = zzxInterceptor;
         OkHttpClient.Builder retrofitBuilder = new OkHttpClient.Builder();
         this.retrofit = retrofitBuilder.build();
-        this.proxyServers = i9.n_2.z;
+        this.proxyServers = CollectionsKt.emptyList();
         // Calls use this service until a ProxyDiscoverAction replaces it.
         this.apiService = unProxyApiService;
     }

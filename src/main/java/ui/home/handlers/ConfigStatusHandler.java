@@ -8,7 +8,9 @@ import databinding.FragmentHomeBinding;
 
 import kmocn.gbptc.sps3.R;
 
-import r9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import speed.group.vpn7.ui.home.HomeFragment;
 import speed.group.vpn7.widget.BoarderLoadingView;
@@ -18,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Maps ConfigStatus to the refresh indicator. Any status other than the four handled leaves the
  * views unchanged.
  */
-public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
+public final class ConfigStatusHandler extends Lambda<Object> implements Function1<Object, Object> {
 
     public final HomeFragment fragment;
 
@@ -28,7 +30,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ConfigStatus refreshStatus = (ConfigStatus) obj;
         // Pulling and Cached are the same except for the label: both hide the refresh image and start
         // the border animation.
@@ -82,7 +84,7 @@ public final class ConfigStatusHandler extends s9.h_2 implements l_2 {
             Intrinsics.checkNotNull(binding3);
             binding3.refreshLayout.refreshLabel.setText(this.fragment.getString(R.string.pull_server_error));
         }
-        return h9.g_2.a;
+        return Unit.INSTANCE;
     }
 
 }
