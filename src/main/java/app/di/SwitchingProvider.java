@@ -45,7 +45,7 @@ import app.logging.Logger2;
 
 import settings.DeviceIdSettings;
 
-import util.ParcelWriter;
+import dagger.internal.Preconditions;
 
 /**
  * One provider class serves every singleton binding, and id picks which object get() builds. Each
@@ -75,7 +75,7 @@ public final class SwitchingProvider implements Provider {
                 // so building it cannot recurse.
                 case 0: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     ProxyChecker proxyChecker = (ProxyChecker) singletonCImpl.proxyCheckContextProvider.get();
@@ -85,36 +85,36 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 1: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
                     AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     return new AnalyticsHelper(context, deviceInfo, appMetaData);
                 }
                 case 2: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     DeviceIdSettings deviceIdSettings = (DeviceIdSettings) singletonCImpl.preferencesStore.get();
                     return new DeviceInfo(context, deviceIdSettings);
                 }
                 case 3: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new DeviceIdSettings(context);
                 }
                 case 4: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     DeviceInfo deviceInfo = (DeviceInfo) singletonCImpl.deviceHelperProvider.get();
                     return new ContextDeviceProvider(context, deviceInfo);
                 }
                 case 5: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new ProxyChecker(context);
                 }
                 case 6: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     ConfigStore configStore = (ConfigStore) singletonCImpl.configStore.get();
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     return new ConnectModeController(context, configStore, analyticsHelper);
@@ -122,17 +122,17 @@ public final class SwitchingProvider implements Provider {
                 case 7: {
                     Object companion = ConfigStore.Companion;
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new ConfigStore(context);
                 }
                 case 8: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     FeatureFlagStore featureFlagStore = (FeatureFlagStore) singletonCImpl.featureFlagStore.get();
                     VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
                     AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
                     Context appContext = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(appContext);
+                    Preconditions.checkNotNullFromProvides(appContext);
                     // The application context is read a second time for this holder. Both reads
                     // use the same field.
                     gh1 contextHolder = new gh1(appContext, 0);
@@ -142,7 +142,7 @@ public final class SwitchingProvider implements Provider {
                 case 9: {
                     Object companion = FeatureFlagStore.Companion;
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new FeatureFlagStore(context);
                 }
                 case 10: {
@@ -156,12 +156,12 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 11: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     ConfigStore configStore = (ConfigStore) singletonCImpl.configStore.get();
                     VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
                     RemoteConfigParser remoteConfigParser = (RemoteConfigParser) singletonCImpl.proxyHelper.get();
                     Context fetcherContext = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(fetcherContext);
+                    Preconditions.checkNotNullFromProvides(fetcherContext);
                     RemoteConfigApi remoteConfigApi = (RemoteConfigApi) singletonCImpl.apiService.get();
                     VpnConnectionController fetcherVpnController = (VpnConnectionController) singletonCImpl.vpnManager.get();
                     AnalyticsHelper fetcherAnalyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
@@ -210,7 +210,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 15: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     ProxyServerApi proxyServerApi = (ProxyServerApi) singletonCImpl.httpClient.get();
                     AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                     CommonParamsInterceptor commonInterceptor = (CommonParamsInterceptor) singletonCImpl.commonInterceptorProvider.get();
@@ -245,7 +245,7 @@ public final class SwitchingProvider implements Provider {
                 }
                 case 19: {
                     Context context = singletonCImpl.applicationContextModule.z;
-                    ParcelWriter.checkNotNull(context);
+                    Preconditions.checkNotNullFromProvides(context);
                     return new HeaderInterceptor(context);
                 }
                 default:

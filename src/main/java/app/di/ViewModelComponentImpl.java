@@ -24,7 +24,7 @@ import screens.ScreenInjector;
 
 import shared.ViewModelFactorySource;
 
-import util.ParcelWriter;
+import dagger.internal.Preconditions;
 
 public final class ViewModelComponentImpl implements ScreenInjector, BridgeComponent, MainActivityInjector, ActivityFactoryEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint, ActivityComponent, GeneratedComponent {
@@ -58,7 +58,7 @@ public final class ViewModelComponentImpl implements ScreenInjector, BridgeCompo
 
     public final ShareHelper createHelperService() {
         Context context = this.singletonCImpl.applicationContextModule.z;
-        ParcelWriter.checkNotNull(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Gets the device info from the singleton provider rather than building a new one.
         return new ShareHelper(context, (AppMetaData) this.singletonCImpl.contextDeviceProvider.get());
     }

@@ -27,7 +27,8 @@ import javax.inject.Provider;
 
 import app.logging.Logger2;
 
-import util.ParcelWriter;
+import dagger.hilt.android.internal.Contexts;
+import dagger.internal.Preconditions;
 
 /**
  * Builds one view model per id. The ids 0 to 5 follow the order of the keys in
@@ -52,10 +53,10 @@ public final class ViewModelFactoryProvider implements Provider {
         // SavedStateHandle belongs to the component that owns this provider.
         switch (this.id) {
             case 0: {
-                Application application = ParcelWriter.getApplication(singletonCImpl.applicationContextModule.z);
+                Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.z);
                 // The application obtained from the context is checked before a view model
                 // receives it.
-                ParcelWriter.checkNotNull(application);
+                Preconditions.checkNotNullFromProvides(application);
                 SavedStateHandle savedStateHandle = viewModelComponent.viewModelStore;
                 VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
                 ServerConfigRepository serverConfigRepository = (ServerConfigRepository) singletonCImpl.settingsRepository.get();
@@ -73,7 +74,7 @@ public final class ViewModelFactoryProvider implements Provider {
                 // ViewModelComponentBuilder hands the same instance to both.
                 SingletonCImpl componentSingleton = viewModelComponent.singletonCImpl;
                 Context context = componentSingleton.applicationContextModule.z;
-                ParcelWriter.checkNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 ProxyDiscoveryManager proxyDiscoveryManager = (ProxyDiscoveryManager) componentSingleton.proxyDiscoveryManager.get();
                 ConfigStore configStore = (ConfigStore) componentSingleton.configStore.get();
                 AppMetaData appMetaData = (AppMetaData) componentSingleton.contextDeviceProvider.get();
@@ -96,8 +97,8 @@ public final class ViewModelFactoryProvider implements Provider {
             }
             case 4: {
                 SavedStateHandle savedStateHandle = viewModelComponent.viewModelStore;
-                Application application = ParcelWriter.getApplication(singletonCImpl.applicationContextModule.z);
-                ParcelWriter.checkNotNull(application);
+                Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.z);
+                Preconditions.checkNotNullFromProvides(application);
                 VpnConnectionController vpnConnectionController = (VpnConnectionController) singletonCImpl.vpnManager.get();
                 AppMetaData appMetaData = (AppMetaData) singletonCImpl.contextDeviceProvider.get();
                 AnalyticsHelper analyticsHelper = (AnalyticsHelper) singletonCImpl.sessionHelper.get();
@@ -105,8 +106,8 @@ public final class ViewModelFactoryProvider implements Provider {
             }
             case 5: {
                 SavedStateHandle savedStateHandle = viewModelComponent.viewModelStore;
-                Application application = ParcelWriter.getApplication(singletonCImpl.applicationContextModule.z);
-                ParcelWriter.checkNotNull(application);
+                Application application = Contexts.getApplication(singletonCImpl.applicationContextModule.z);
+                Preconditions.checkNotNullFromProvides(application);
                 TcpServerTester tcpServerTester = (TcpServerTester) singletonCImpl.httpServiceProvider.get();
                 ConfigStore configStore = (ConfigStore) singletonCImpl.configStore.get();
                 ConnectModeController connectModeController = (ConnectModeController) singletonCImpl.connectModeController.get();

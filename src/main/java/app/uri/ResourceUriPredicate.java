@@ -11,7 +11,7 @@ import image.ImageUtilsKt;
 
 import text.StringChecks;
 
-import util.ParcelWriter;
+import kotlin.text.CharsKt;
 
 /**
  * Matches a URI by kind: kind 1 accepts absolute file paths outside the assets folder, and every
@@ -46,7 +46,7 @@ public final class ResourceUriPredicate implements UriPredicate {
                         }
                         // The path must start with '/' and have at least one segment, so "/" alone
                         // is rejected.
-                        if (path.length() > 0 && ParcelWriter.charEquals(path.charAt(0), '/', false)
+                        if (path.length() > 0 && CharsKt.equals(path.charAt(0), '/', false)
                                 && (String) ListUtils.firstOrNull(uri.getPathSegments()) != null) {
                             return matched;
                         }
