@@ -8,7 +8,7 @@ import app.storage.ParcelCreator;
 
 import parcels.ParcelableBase;
 
-import common.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class IntentParcel extends ParcelableBase {
     public static final Parcelable.Creator<IntentParcel> CREATOR = new ParcelCreator(5);
@@ -21,8 +21,8 @@ public final class IntentParcel extends ParcelableBase {
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
         // The intent is written as field 1 inside a header block.
-        int start = ParcelWriter.beginHeader(dest, 20293);
-        ParcelWriter.writeParcelable(dest, 1, intent, flags);
-        ParcelWriter.finishHeader(dest, start);
+        int start = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, start);
     }
 }

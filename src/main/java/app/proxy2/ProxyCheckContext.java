@@ -10,6 +10,10 @@ import c3.VpnConnectionController;
 
 import checks.ArgumentChecker;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Dependencies for the availability check. The three services must be non-null and are fixed once
  * constructed.
@@ -35,7 +39,7 @@ public final class ProxyCheckContext {
         this.vpnCore = vpnCore;
         // Each server list that loads is checked for failover API hosts, in the background.
         this.scope = TaskScope.of(coroutines.ScopeBuilder.scopeOf(coroutines.DispatcherPool.background));
-        serverConfigRepository.serverConfigLiveData.observeForever(config -> common.ParcelWriter.launch(scope, null,
-                new ProxyAvailabilityCheck(config.getServerList(), this, null), 3));
+        serverConfigRepository.serverConfigLiveData.observeForever(config -> BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ProxyAvailabilityCheck(config.getServerList(), this, null)));
     }
 }

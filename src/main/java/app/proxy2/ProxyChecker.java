@@ -8,7 +8,9 @@ import coroutines.ScopeBuilder;
 
 import flow.AdEventFlow;
 
-import common.ParcelWriter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProxyChecker {
 
@@ -26,7 +28,7 @@ public final class ProxyChecker {
     public final void launchProxyCheck() {
         // Runs on the background dispatcher and returns right away; the caller does not wait for
         // the check.
-        ParcelWriter.launch(ScopeBuilder.scopeOf(DispatcherPool.background), null,
-                new DelayedRefresh(this), 3);
+        BuildersKt.launch(ScopeBuilder.scopeOf(DispatcherPool.background), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DelayedRefresh(this));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.storage.ParcelCreator;
 import parcelable.AbstractParcelable;
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class KeyCountParcel extends AbstractParcelable {
 
@@ -22,9 +22,9 @@ public final class KeyCountParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Key and count go under field ids 1 and 2. The value returned here must be passed to
         // finishObjectHeader after the last field.
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeString(dest, 1, this.key);
-        ParcelWriter.writeInt(dest, 2, this.count);
-        ParcelWriter.finishObjectHeader(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.key, false);
+        SafeParcelWriter.writeInt(dest, 2, this.count);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.storage.ParcelCreator;
 import parcelable.AbstractParcelable;
-import parcelutil.ParcelWriter;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class StringPairParcel extends AbstractParcelable {
 
@@ -23,9 +23,9 @@ public final class StringPairParcel extends AbstractParcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Key and value go under field ids 1 and 2. The value returned here must be passed to
         // finishObjectHeader after the last field.
-        int header = ParcelWriter.beginObjectHeader(dest, 20293);
-        ParcelWriter.writeString(dest, 1, this.key);
-        ParcelWriter.writeString(dest, 2, this.value);
-        ParcelWriter.finishObjectHeader(dest, header);
+        int header = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeString(dest, 1, this.key, false);
+        SafeParcelWriter.writeString(dest, 2, this.value, false);
+        SafeParcelWriter.finishObjectHeader(dest, header);
     }
 }
