@@ -38,7 +38,8 @@ import scope.JobScope;
 
 import app.settings.ServerConfigRepository;
 
-import tools.ParcelWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.ArgumentChecker;
 
@@ -153,6 +154,6 @@ public final class AutoSelectViewModel extends AndroidViewModel {
       this.testingServersLive.setValue(snapshot);
       CoroutineDispatcher dispatcher = DispatcherProvider.background;
       AutoSelectTestJob testJob = new AutoSelectTestJob(this, test, null);
-      ParcelWriter.launch(this.testScope, dispatcher, testJob, 2);
+      BuildersKt.launch(this.testScope, dispatcher, CoroutineStart.DEFAULT, testJob);
    }
 }

@@ -11,7 +11,9 @@ import coroutines.JobUtils;
 
 import app.jobs.BandwidthPollJob;
 
-import tools.ParcelWriter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.ArgumentChecker;
 
@@ -51,7 +53,7 @@ public final class BandwidthViewModel extends ViewModel implements LifecycleEven
       if (enabled && this.vpnCore.getConnectionState().getValue() == ConnectionState.CONNECTED) {
          // At most one poll job exists. Repeated resumes do not start another.
          if (this.pollJob == null) {
-            this.pollJob = ParcelWriter.launch(ArgumentChecker.getViewModelScope(this), null, new BandwidthPollJob(this, null), 3);
+            this.pollJob = BuildersKt.launch(ArgumentChecker.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BandwidthPollJob(this, null));
          }
       } else {
          Job job = this.pollJob;

@@ -20,7 +20,8 @@ import app.settings.ServerConfigRepository;
 
 import text.Texts;
 
-import tools.ParcelWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.ArgumentChecker;
 
@@ -71,7 +72,7 @@ public final class ImportViewModel extends ViewModel {
                String configPath = uri.getPath();
                ArgumentChecker.checkNotNull(configPath);
                String configId = Texts.removePrefix(configPath, "/server/config/v2/");
-               ParcelWriter.launch(ArgumentChecker.getViewModelScope(this), DispatcherProvider.background, new ImportConfigJob(this, configId, null), 2);
+               BuildersKt.launch(ArgumentChecker.getViewModelScope(this), DispatcherProvider.background, CoroutineStart.DEFAULT, new ImportConfigJob(this, configId, null));
                // True means the job was launched, not that the import succeeded.
                return true;
             } catch (Throwable throwable) {

@@ -24,7 +24,8 @@ import app.jobs.LoadInstalledAppsJob;
 
 import text.Texts;
 
-import tools.ParcelWriter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import util.ArgumentChecker;
 
@@ -61,7 +62,7 @@ public final class ProxyAppViewModel extends AndroidViewModel {
       this.appListLive = new MutableLiveData();
       // Apps load in the background. Until then installedApps is empty and refreshAppList yields
       // an empty list.
-      ParcelWriter.launch(ArgumentChecker.getViewModelScope(this), DispatcherProvider.background, new LoadInstalledAppsJob(this, null), 2);
+      BuildersKt.launch(ArgumentChecker.getViewModelScope(this), DispatcherProvider.background, CoroutineStart.DEFAULT, new LoadInstalledAppsJob(this, null));
    }
 
    public final void refreshAppList() {

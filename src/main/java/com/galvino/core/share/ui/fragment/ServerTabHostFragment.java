@@ -50,7 +50,8 @@ import app.settings.ConnectModeController;
 import app.settings.ServerConfigRepository;
 import app.settings.SettingsViewModel;
 
-import tools.ParcelWriter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 import util.ArgumentChecker;
 
@@ -103,7 +104,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       ViewComponentManager.FragmentContextWrapper contextWrapper = this.fragmentComponentManager;
       // A retained fragment re-attached to a different activity would keep a wrapper around the
       // old one. This check throws in that case.
-      ParcelWriter.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+      Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initComponentManager();
       this.inject();
@@ -278,7 +279,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ParcelWriter.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
