@@ -1,11 +1,11 @@
 package util;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import functions.Supplier;
 import kotlin.jvm.functions.Function0;
@@ -20,22 +20,8 @@ public final class Size {
         return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) extrasProducer, (Function0) factoryProducer);
     }
 
-    /**
-     * ViewBindings.findChildViewById (androidx viewbinding, not on the class path here): the first
-     * view with that id below one of the root's direct children, or null.
-     */
+    /** ViewBindings.findChildViewById. */
     public static View findChildViewById(View rootView, int id) {
-        if (!(rootView instanceof ViewGroup)) {
-            return null;
-        }
-        ViewGroup rootViewGroup = (ViewGroup) rootView;
-        int childCount = rootViewGroup.getChildCount();
-        for (int i = 0; i < childCount; i++) {
-            View view = rootViewGroup.getChildAt(i).findViewById(id);
-            if (view != null) {
-                return view;
-            }
-        }
-        return null;
+        return ViewBindings.findChildViewById(rootView, id);
     }
 }

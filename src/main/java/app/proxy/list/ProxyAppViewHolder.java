@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.ItemProxyAppBinding;
 import app.recycler.RecyclerViewHolder;
-import app.views.Size;
+import androidx.viewbinding.ViewBindings;
 
 import kmocn.gbptc.sps3.R;
 
@@ -27,16 +27,16 @@ public final class ProxyAppViewHolder extends RecyclerViewHolder {
         // missingId tracks the view being looked up, so the exception names the first absent
         // child.
         int missingId = R.id.check_box;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) Size.findChildViewById(view, R.id.check_box);
+        AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(view, R.id.check_box);
         if (appCompatCheckBox != null) {
             missingId = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(view, R.id.icon);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
             if (appCompatImageView != null) {
                 missingId = R.id.name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) Size.findChildViewById(view, R.id.name);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.name);
                 if (appCompatTextView != null) {
                     missingId = R.id.package_name;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) Size.findChildViewById(view, R.id.package_name);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(view, R.id.package_name);
                     if (appCompatTextView2 != null) {
                         // The root must be a LinearLayout. The listener is set only after every
                         // child has been found.

@@ -14,7 +14,7 @@ import coil.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
 import app.intrinsics.ArgumentChecker;
 import app.servergroup.ItemServerGroupBinding;
-import app.views.Size;
+import androidx.viewbinding.ViewBindings;
 
 import kmocn.gbptc.sps3.R;
 
@@ -28,19 +28,19 @@ public final class ServerGroupViewHolder extends BaseServerViewHolder {
         super(serverTabAdapter, view);
         // missingId follows each lookup, so the exception names the first absent child view.
         int missingId = R.id.expand;
-        ImageView imageView = (ImageView) Size.findChildViewById(view, R.id.expand);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.expand);
         if (imageView != null) {
             missingId = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(view, R.id.icon);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
             if (appCompatImageView != null) {
                 missingId = R.id.icon_container;
-                FrameLayout frameLayout = (FrameLayout) Size.findChildViewById(view, R.id.icon_container);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.icon_container);
                 if (frameLayout != null) {
                     missingId = R.id.subtitle;
-                    TextView textView = (TextView) Size.findChildViewById(view, R.id.subtitle);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (textView != null) {
                         missingId = R.id.title;
-                        TextView textView2 = (TextView) Size.findChildViewById(view, R.id.title);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.title);
                         if (textView2 != null) {
                             // The root must be a ConstraintLayout, or the cast throws.
                             this.binding = new ItemServerGroupBinding((ConstraintLayout) view, imageView, appCompatImageView, frameLayout, textView, textView2, 2);

@@ -10,7 +10,7 @@ import app.compat.ContextHelper;
 import app.drawables.DrawableHelper;
 import app.intrinsics.ArgumentChecker;
 import app.ui.tcp.TcpTestStatusViews;
-import app.views.Size;
+import androidx.viewbinding.ViewBindings;
 
 import com.galvino.core.share.data.extensions.TcpTestStatus;
 
@@ -29,22 +29,22 @@ public final class ServerViewHolder extends BaseServerViewHolder {
         super(serverTabAdapter, view);
         // missingId tracks the current lookup, so the exception names the first absent child.
         int missingId = R.id.divider;
-        View divider = Size.findChildViewById(view, R.id.divider);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.index;
-            TextView textView = (TextView) Size.findChildViewById(view, R.id.index);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.index);
             if (textView != null) {
                 missingId = R.id.select;
-                ImageView imageView = (ImageView) Size.findChildViewById(view, R.id.select);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.select);
                 if (imageView != null) {
                     missingId = R.id.subtitle;
-                    TextView textView2 = (TextView) Size.findChildViewById(view, R.id.subtitle);
+                    TextView textView2 = ViewBindings.findChildViewById(view, R.id.subtitle);
                     if (textView2 != null) {
                         missingId = R.id.tcp_delay;
-                        TextView textView3 = (TextView) Size.findChildViewById(view, R.id.tcp_delay);
+                        TextView textView3 = ViewBindings.findChildViewById(view, R.id.tcp_delay);
                         if (textView3 != null) {
                             missingId = R.id.title;
-                            TextView textView4 = (TextView) Size.findChildViewById(view, R.id.title);
+                            TextView textView4 = ViewBindings.findChildViewById(view, R.id.title);
                             if (textView4 != null) {
                                 // The root must be a ConstraintLayout, or the cast throws.
                                 this.binding = new ItemServerTabGroupServerBinding((ConstraintLayout) view, divider, textView, imageView, textView2, textView3, textView4);

@@ -10,7 +10,7 @@ import com.galvino.core.share.data.extensions.HttpTestStatus;
 import app.bridge.AppBridge;
 import app.imagerequest.ImageRequestBuilder;
 import app.intrinsics.ArgumentChecker;
-import app.views.Size;
+import androidx.viewbinding.ViewBindings;
 
 import coil.ImageLoader;
 
@@ -29,13 +29,13 @@ public final class SuccessViewHolder extends AutoSelectViewHolder {
         super(view);
         // As in TestingViewHolder, the exception names the first required child that is absent.
         int missingId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(view, R.id.icon);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
         if (appCompatImageView != null) {
             missingId = R.id.title;
-            AppCompatTextView titleView = (AppCompatTextView) Size.findChildViewById(view, R.id.title);
+            AppCompatTextView titleView = ViewBindings.findChildViewById(view, R.id.title);
             if (titleView != null) {
                 missingId = R.id.delay;
-                AppCompatTextView delayView = (AppCompatTextView) Size.findChildViewById(view, R.id.delay);
+                AppCompatTextView delayView = ViewBindings.findChildViewById(view, R.id.delay);
                 if (delayView != null) {
                     this.icon = appCompatImageView;
                     this.title = titleView;

@@ -13,7 +13,7 @@ import app.bridge.AppBridge;
 import coil.ImageLoader;
 import app.imagerequest.ImageRequestBuilder;
 import app.intrinsics.ArgumentChecker;
-import app.views.Size;
+import androidx.viewbinding.ViewBindings;
 
 import kmocn.gbptc.sps3.R;
 
@@ -25,16 +25,16 @@ public final class TestingViewHolder extends AutoSelectViewHolder {
         // missingId is advanced before each lookup, so the exception names the first required
         // child that is absent from the inflated layout.
         int missingId = R.id.icon;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(view, R.id.icon);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(view, R.id.icon);
         if (appCompatImageView != null) {
             missingId = R.id.icon_container;
-            FrameLayout frameLayout = (FrameLayout) Size.findChildViewById(view, R.id.icon_container);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.icon_container);
             if (frameLayout != null) {
                 missingId = R.id.progress;
-                ProgressBar progressBar = (ProgressBar) Size.findChildViewById(view, R.id.progress);
+                ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progress);
                 if (progressBar != null) {
                     missingId = R.id.title;
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) Size.findChildViewById(view, R.id.title);
+                    AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(view, R.id.title);
                     if (appCompatTextView != null) {
                         // The root must be a ConstraintLayout, or the cast throws.
                         this.binding = new ItemProxyAppBinding((ConstraintLayout) view, appCompatImageView, frameLayout, progressBar, appCompatTextView);

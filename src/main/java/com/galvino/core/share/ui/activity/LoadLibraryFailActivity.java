@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityClickListener;
@@ -20,7 +19,7 @@ import kmocn.gbptc.sps3.R;
 
 import util.ArgumentChecker;
 
-import views.Size;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen shown when a native library fails to load. It offers two buttons and reports whether the
@@ -43,13 +42,13 @@ public final class LoadLibraryFailActivity extends BaseActivity {
       // missingId always holds the view about to be looked up. When a lookup returns null, the
       // throw at the end names that view.
       int missingId = R.id.load_library_fail_google_play;
-      TextView googlePlayButton = (TextView)Size.findChildViewById(root, R.id.load_library_fail_google_play);
+      TextView googlePlayButton = ViewBindings.findChildViewById(root, R.id.load_library_fail_google_play);
       if (googlePlayButton != null) {
          missingId = R.id.load_library_fail_tg;
-         TextView telegramButton = (TextView)Size.findChildViewById(root, R.id.load_library_fail_tg);
+         TextView telegramButton = ViewBindings.findChildViewById(root, R.id.load_library_fail_tg);
          if (telegramButton != null) {
             missingId = R.id.load_library_fail_title;
-            if ((AppCompatTextView)Size.findChildViewById(root, R.id.load_library_fail_title) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.load_library_fail_title) != null) {
                // Content is set only after all three required views are found. Otherwise control
                // falls through to the throw.
                this.setContentView((ConstraintLayout)root);

@@ -55,7 +55,7 @@ import dagger.hilt.internal.Preconditions;
 
 import util.ArgumentChecker;
 
-import views.Size;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment hosting the server tabs and the auto connect-mode row. Dependencies are injected on
@@ -126,27 +126,27 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       // missingId and missingChildId always name the view about to be looked up. The first null
       // lookup stops the chain, and that name goes into the exception.
       int missingId = R.id.connectModeAuto;
-      View connectModeView = Size.findChildViewById(root, R.id.connectModeAuto);
+      View connectModeView = ViewBindings.findChildViewById(root, R.id.connectModeAuto);
       missingView: {
          if (connectModeView != null) {
             int missingChildId = R.id.icon;
-            AppCompatImageView icon = (AppCompatImageView)Size.findChildViewById(connectModeView, R.id.icon);
+            AppCompatImageView icon = ViewBindings.findChildViewById(connectModeView, R.id.icon);
             if (icon != null) {
                missingChildId = R.id.icon_container;
-               FrameLayout iconContainer = (FrameLayout)Size.findChildViewById(connectModeView, R.id.icon_container);
+               FrameLayout iconContainer = ViewBindings.findChildViewById(connectModeView, R.id.icon_container);
                if (iconContainer != null) {
                   missingChildId = R.id.select;
-                  AppCompatCheckBox select = (AppCompatCheckBox)Size.findChildViewById(connectModeView, R.id.select);
+                  AppCompatCheckBox select = ViewBindings.findChildViewById(connectModeView, R.id.select);
                   if (select != null) {
                      missingChildId = R.id.title;
-                     TextView title = (TextView)Size.findChildViewById(connectModeView, R.id.title);
+                     TextView title = ViewBindings.findChildViewById(connectModeView, R.id.title);
                      if (title != null) {
                         ItemProxyAppBinding connectModeAuto = new ItemProxyAppBinding((LinearLayoutCompat)connectModeView, icon, iconContainer, select, title);
                         missingId = R.id.tabs;
-                        TabLayout tabs = (TabLayout)Size.findChildViewById(root, R.id.tabs);
+                        TabLayout tabs = ViewBindings.findChildViewById(root, R.id.tabs);
                         if (tabs != null) {
                            missingId = R.id.view_pager;
-                           ViewPager2 viewPager = (ViewPager2)Size.findChildViewById(root, R.id.view_pager);
+                           ViewPager2 viewPager = ViewBindings.findChildViewById(root, R.id.view_pager);
                            if (viewPager != null) {
                               this.binding = new FragmentServerTabHostBinding((ConstraintLayout)root, connectModeAuto, tabs, viewPager);
                               ConstraintLayout rootLayout = (ConstraintLayout)this.binding.root;
