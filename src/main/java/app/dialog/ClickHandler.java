@@ -5,14 +5,15 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.ConnectModeController;
 import checks.ArgumentChecker;
 import concurrency.Dispatchers;
 import dispatch.EmptyContext;
-import launching.ParcelWriter;
-import owners.Size;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineDispatcher;
 import databinding.FragmentServerTabHostBinding;
 import servertab.ServerTabCoroutine;
@@ -63,11 +64,11 @@ public final class ClickHandler implements View.OnClickListener {
                 if (connectModeController != null) {
                     connectModeController.switchMode(ConnectMode.Auto);
 
-                    LifecycleCoroutineScopeImpl scope = Size.getLifecycleScope(this$0);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$0);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     // The coroutine is launched in the fragment's lifecycle scope, so it is tied
                     // to the fragment's lifecycle.
-                    ParcelWriter.launch(scope, EmptyContext.INSTANCE, new ServerTabCoroutine(this$0, null), 2);
+                    BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT, new ServerTabCoroutine(this$0, null));
                     return;
                 } else {
                     ArgumentChecker.throwUninitialized("settingsRepository");

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import base.ComponentOwner;
 import functions.Supplier;
 import lambdas.KotlinLambda;
-import owners.Size;
 
 /**
  * Every kind behaves the same way. The owner is resolved again on every call.
@@ -29,7 +28,7 @@ public final class CreationExtrasProvider extends KotlinLambda implements Suppli
             case 0:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerProducer.getValue();
                 // Only owners that provide a default factory contribute creation extras.
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner;
@@ -43,7 +42,7 @@ public final class CreationExtrasProvider extends KotlinLambda implements Suppli
             case 1:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner2 = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
@@ -54,7 +53,7 @@ public final class CreationExtrasProvider extends KotlinLambda implements Suppli
             default:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner3 = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (storeOwner3 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner3;
                 }

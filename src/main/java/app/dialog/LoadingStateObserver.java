@@ -7,7 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.Unit;
 import bindings.DialogBinding;
@@ -15,8 +16,8 @@ import checks.ArgumentChecker;
 import concurrency.Dispatchers;
 import functions.ProxyAppClickListener;
 import lambdas.KotlinLambda;
-import launching.ParcelWriter;
-import owners.Size;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reacts to a Boolean state. kind 0 and the other kind reveal different views; false changes
@@ -59,10 +60,10 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     DialogBinding binding6 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding6);
                     ((TextView) binding6.secondMessage).setVisibility(0);
-                    LifecycleCoroutineScopeImpl scope = Size.getLifecycleScope(fragment);
+                    LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     // LoadingBlock runs on the IO dispatcher in the fragment's lifecycle scope.
-                    ParcelWriter.launch(
-                            scope, Dispatchers.IO, new LoadingBlock(fragment, null), 2);
+                    BuildersKt.launch(
+                            scope, Dispatchers.IO, CoroutineStart.DEFAULT, new LoadingBlock(fragment, null));
 
                     // binding is read again before each use and checked for non-null; a destroyed
                     // view fails the check.

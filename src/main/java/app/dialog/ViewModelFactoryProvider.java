@@ -9,7 +9,6 @@ import base.ComponentOwner;
 import checks.ArgumentChecker;
 import functions.Supplier;
 import lambdas.KotlinLambda;
-import owners.Size;
 
 /**
  * Every kind behaves the same. The owner's default factory is preferred, and the host fragment's
@@ -34,7 +33,7 @@ public final class ViewModelFactoryProvider extends KotlinLambda implements Supp
             case 0:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) ownerProducer.getValue();
                 // An owner that does not provide a default factory falls straight through to the
                 // host fragment.
                 if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -54,7 +53,7 @@ public final class ViewModelFactoryProvider extends KotlinLambda implements Supp
             case 1:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner2 = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner2 = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (storeOwner2 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner2;
                 }
@@ -70,7 +69,7 @@ public final class ViewModelFactoryProvider extends KotlinLambda implements Supp
             default:
                 ownerProducer = this.owner;
                 hasDefaultViewModelProviderFactory = null;
-                ViewModelStoreOwner storeOwner3 = Size.getOwner(ownerProducer);
+                ViewModelStoreOwner storeOwner3 = (ViewModelStoreOwner) ownerProducer.getValue();
                 if (storeOwner3 instanceof HasDefaultViewModelProviderFactory) {
                     hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) storeOwner3;
                 }

@@ -1,14 +1,14 @@
 package app.dialog;
 
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.ComponentOwner;
 import functions.Supplier;
 import lambdas.KotlinLambda;
-import owners.Size;
 
 /**
- * Every kind behaves the same: the owner is resolved through Size.getOwner on each call, and
+ * Every kind behaves the same: the owner is read from the lazy owner (getValue) on each call, and
  * nothing is cached.
  */
 public final class ViewModelStoreProvider extends KotlinLambda implements Supplier {
@@ -29,13 +29,13 @@ public final class ViewModelStoreProvider extends KotlinLambda implements Suppli
         switch (this.kind) {
             case 0:
                 ownerProducer = this.owner;
-                return Size.getOwner(ownerProducer).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerProducer.getValue()).getViewModelStore();
             case 1:
                 ownerProducer = this.owner;
-                return Size.getOwner(ownerProducer).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerProducer.getValue()).getViewModelStore();
             default:
                 ownerProducer = this.owner;
-                return Size.getOwner(ownerProducer).getViewModelStore();
+                return ((ViewModelStoreOwner) ownerProducer.getValue()).getViewModelStore();
         }
     }
 
