@@ -11,7 +11,10 @@ import functions.Supplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-/** Thin aliases of fragment-ktx's createViewModelLazy and viewbinding's ViewBindings under a merged obfuscated name. */
+/**
+ * Thin aliases of fragment-ktx's createViewModelLazy and viewbinding's ViewBindings under a merged
+ * obfuscated name; only c7.c_2 still calls them.
+ */
 public final class Size {
     private Size() {
     }

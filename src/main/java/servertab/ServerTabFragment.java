@@ -35,7 +35,7 @@ import app.settings.ServerConfigRepository;
 import app.settings.ConnectModeController;
 import app.settings.TcpServerTester;
 import app.proxy.list.ServerTabAdapter;
-import support.ParcelWriter;
+import common.Lazies;
 import updaters.ServerListUpdater;
 import c3.VpnConnectionController;
 
@@ -79,7 +79,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     public ServerTabFragment() {
         super(1);
         FragmentOwnerProducer producer = new FragmentOwnerProducer(3, this);
-        Lazy storeLazy = ParcelWriter.lazy(new StoreProvider(producer, 3));
+        Lazy storeLazy = Lazies.unsynchronizedLazy(new StoreProvider(producer, 3));
         viewModel = c_2.n(this, Reflection.getOrCreateKotlinClass(ServerTabViewModel.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.fragment.app.ServerListCallback;
 import androidx.fragment.app.FragmentOwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
@@ -27,8 +28,9 @@ import kmocn.gbptc.sps3.R;
 import messages.MessageDialogHelper;
 import network.ObserverAdapter;
 import reflect.PropertyRefs;
-import support.ParcelWriter;
-import util.Size;
+import common.Lazies;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.functions.Function0;
 import c3.VpnConnectionController;
 
 /**
@@ -56,8 +58,8 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         FragmentOwnerProducer ownerProducer = new FragmentOwnerProducer(1, this);
         // The store owner is wrapped in a Lazy, so nothing is resolved during construction, before
         // the fragment is attached.
-        Lazy owner = ParcelWriter.lazy(new StoreProvider(ownerProducer, 0));
-        this.autoSelectViewModel1 = Size.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
+        Lazy owner = Lazies.unsynchronizedLazy(new StoreProvider(ownerProducer, 0));
+        this.autoSelectViewModel1 = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), (Function0) new ViewModelStoreProvider(owner, 0), (Function0) new CreationExtrasProvider(owner, 0), (Function0) new ViewModelFactoryProvider(this, owner, 0));
         // Counts 1 to 4 over 600 ms and repeats without end, since -1 is ValueAnimator.INFINITE.
         // It runs from onViewCreated until onDestroyView cancels it.
         ValueAnimator animator = ValueAnimator.ofInt(1, 4);
@@ -85,28 +87,28 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         // i holds the id of the view being looked up. If any lookup returns null, the exception
         // then names that view.
         int i = R.id.iv_auto_select_close;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) Size.findChildViewById(inflate, R.id.iv_auto_select_close);
+        AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.iv_auto_select_close);
         if (appCompatImageView != null) {
             i = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) Size.findChildViewById(inflate, R.id.progressBar);
+            ProgressBar progressBar = ViewBindings.findChildViewById(inflate, R.id.progressBar);
             if (progressBar != null) {
                 i = R.id.rv_testing;
-                RecyclerView recyclerView = (RecyclerView) Size.findChildViewById(inflate, R.id.rv_testing);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.rv_testing);
                 if (recyclerView != null) {
                     i = R.id.tv_auto_select_none;
-                    TextView textView = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_none);
+                    TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_auto_select_none);
                     if (textView != null) {
                         i = R.id.tv_auto_select_result;
-                        TextView textView2 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_result);
+                        TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_auto_select_result);
                         if (textView2 != null) {
                             i = R.id.tv_auto_select_result1;
-                            TextView textView3 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_result1);
+                            TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_auto_select_result1);
                             if (textView3 != null) {
                                 i = R.id.tv_auto_select_status;
-                                TextView textView4 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_status);
+                                TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.tv_auto_select_status);
                                 if (textView4 != null) {
                                     i = R.id.tv_auto_select_telegram;
-                                    TextView textView5 = (TextView) Size.findChildViewById(inflate, R.id.tv_auto_select_telegram);
+                                    TextView textView5 = ViewBindings.findChildViewById(inflate, R.id.tv_auto_select_telegram);
                                     if (textView5 != null) {
                                         this.binding = new DialogAutoSelectBinding((ConstraintLayout) inflate, appCompatImageView, progressBar, recyclerView, textView, textView2, textView3, textView4, textView5);
                                         // mCancelable covers a dialog created later. A dialog that

@@ -20,7 +20,8 @@ import components.ComponentHost;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import device.DeviceInfo;
-import support.ParcelWriter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 import c3.VpnConnectionController;
 
 // variant picks the subclass served: 0 AutoSelectDialog, 1 ForbidDialog, 2 HelpDialogFragment, otherwise UpdateDialogFragment
@@ -82,7 +83,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper = this.contextWrapper;
                 boolean contextSameAsParent = componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity;
-                ParcelWriter.checkState(contextSameAsParent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextSameAsParent, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapper();
                 injectIfNeeded();
                 return;
@@ -90,7 +91,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper2 = this.contextWrapper;
                 boolean contextSameAsParent2 = componentContextWrapper2 == null || FragmentComponentManager.findActivity(componentContextWrapper2) == activity;
-                ParcelWriter.checkState(contextSameAsParent2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextSameAsParent2, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapper();
                 injectIfNeeded();
                 return;
@@ -98,7 +99,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper3 = this.contextWrapper;
                 boolean contextSameAsParent3 = componentContextWrapper3 == null || FragmentComponentManager.findActivity(componentContextWrapper3) == activity;
-                ParcelWriter.checkState(contextSameAsParent3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextSameAsParent3, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapper();
                 injectIfNeeded();
                 return;
@@ -106,7 +107,7 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
                 super.onAttach(activity);
                 ViewComponentManager.FragmentContextWrapper componentContextWrapper4 = this.contextWrapper;
                 boolean contextSameAsParent4 = componentContextWrapper4 == null || FragmentComponentManager.findActivity(componentContextWrapper4) == activity;
-                ParcelWriter.checkState(contextSameAsParent4, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+                Preconditions.checkState(contextSameAsParent4, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
                 initContextWrapper();
                 injectIfNeeded();
                 return;
@@ -214,13 +215,13 @@ public abstract class HiltBaseDialogFragment extends DialogFragment implements C
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (this.variant) {
             case 0:
-                return ParcelWriter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return ParcelWriter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             case 2:
-                return ParcelWriter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ParcelWriter.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+                return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
