@@ -1,8 +1,8 @@
 package common;
 
-import functions.Supplier;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kotlin's lazy(LazyThreadSafetyMode.NONE, initializer), as fragment-ktx's viewModels() makes its
@@ -12,8 +12,8 @@ public final class Lazies {
     private Lazies() {
     }
 
-    public static Lazy unsynchronizedLazy(Supplier initializer) {
-        final kotlin.Lazy<Object> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
+    public static Lazy unsynchronizedLazy(Function0<?> initializer) {
+        final kotlin.Lazy<?> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         return new Lazy() {
             @Override
             public Object getValue() {
