@@ -1,12 +1,10 @@
 package app.dialog;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import kotlin.Unit;
@@ -46,19 +44,19 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fragment.animator.cancel();
                     DialogBinding binding = fragment.binding;
                     ArgumentChecker.checkNotNull(binding);
-                    ((AppCompatImageView) binding.icon).setVisibility(8);
+                    binding.icon.setVisibility(View.GONE);
                     DialogBinding binding3 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding3);
-                    ((TextView) binding3.title).setVisibility(8);
+                    binding3.title.setVisibility(View.GONE);
                     DialogBinding binding4 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding4);
-                    ((ProgressBar) binding4.progress).setVisibility(8);
+                    binding4.progress.setVisibility(View.GONE);
                     DialogBinding binding5 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding5);
-                    ((TextView) binding5.firstMessage).setVisibility(0);
+                    binding5.firstMessage.setVisibility(View.VISIBLE);
                     DialogBinding binding6 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding6);
-                    ((TextView) binding6.secondMessage).setVisibility(0);
+                    binding6.secondMessage.setVisibility(View.VISIBLE);
                     LifecycleCoroutineScopeImpl scope = Size.getLifecycleScope(fragment);
                     // LoadingBlock runs on the IO dispatcher in the fragment's lifecycle scope.
                     ParcelWriter.launch(
@@ -73,13 +71,13 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fadeAnimation3 = new AlphaAnimation(0.0f, 1.0f);
                     fadeAnimation3.setDuration(750L);
                     fadeAnimation3.setInterpolator(new DecelerateInterpolator());
-                    ((TextView) binding7.firstMessage).startAnimation(fadeAnimation3);
+                    binding7.firstMessage.startAnimation(fadeAnimation3);
                     DialogBinding binding8 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding8);
                     Animation fadeAnimation2 = new AlphaAnimation(0.0f, 1.0f);
                     fadeAnimation2.setDuration(1500L);
                     fadeAnimation2.setInterpolator(new DecelerateInterpolator());
-                    ((TextView) binding8.secondMessage).startAnimation(fadeAnimation2);
+                    binding8.secondMessage.startAnimation(fadeAnimation2);
                 }
                 return;
             }
@@ -91,16 +89,16 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fragment.animator.cancel();
                     DialogBinding binding9 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding9);
-                    ((TextView) binding9.title).setVisibility(8);
+                    binding9.title.setVisibility(View.GONE);
                     DialogBinding binding10 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding10);
-                    ((ProgressBar) binding10.progress).setVisibility(8);
+                    binding10.progress.setVisibility(View.GONE);
                     DialogBinding binding11 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding11);
-                    ((TextView) binding11.subtitle).setVisibility(0);
+                    binding11.subtitle.setVisibility(View.VISIBLE);
                     DialogBinding binding12 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding12);
-                    ((TextView) binding12.footer).setVisibility(0);
+                    binding12.footer.setVisibility(View.VISIBLE);
                 }
                 return;
             }
