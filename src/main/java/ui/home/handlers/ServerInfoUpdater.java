@@ -42,10 +42,10 @@ public final class ServerInfoUpdater extends Lambda<Object> implements Function1
     public final int index;
     public final HomeFragment fragment;
 
-    public ServerInfoUpdater(HomeFragment imp, int i2) {
+    public ServerInfoUpdater(HomeFragment fragment, int index) {
         super(1);
-        this.index = i2;
-        this.fragment = imp;
+        this.index = index;
+        this.fragment = fragment;
     }
 
     @Override
@@ -59,25 +59,16 @@ public final class ServerInfoUpdater extends Lambda<Object> implements Function1
                 FrameLayout overlay = binding.overlay.root;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
 
-                // true maps to VISIBLE (0) and false to GONE (8). The overlay and the
+                // true maps to VISIBLE and false to GONE. The overlay and the
                 // update-server button always follow the same flag.
                 boolean visible = it.booleanValue();
-                int i2 = 0;
-                if (visible) {
-                    i2 = 0;
-                } else {
-                    if (!visible) {
-                        i2 = 8;
-                    }
-                }
-
-                overlay.setVisibility(i2);
+                overlay.setVisibility(visible ? View.VISIBLE : View.GONE);
 
                 FragmentHomeBinding binding2 = this.fragment.binding;
                 Intrinsics.checkNotNull(binding2);
                 LinearLayout btnUpdateServer = binding2.trafficPanel.btnUpdateServer;
                 boolean showButton = it.booleanValue();
-                btnUpdateServer.setVisibility(showButton ? 0 : 8);
+                btnUpdateServer.setVisibility(showButton ? View.VISIBLE : View.GONE);
                 return unit;
             }
             case 1: {
@@ -149,10 +140,10 @@ public final class ServerInfoUpdater extends Lambda<Object> implements Function1
                     binding.selectLayout.addressSelectText.setText(this.fragment.getString(R.string.address_select_none));
                     FragmentHomeBinding binding2 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding2);
-                    binding2.selectLayout.addressSelectText.setVisibility(0);
+                    binding2.selectLayout.addressSelectText.setVisibility(View.VISIBLE);
                     FragmentHomeBinding binding3 = this.fragment.binding;
                     Intrinsics.checkNotNull(binding3);
-                    binding3.selectLayout.selectGroup.setVisibility(4);
+                    binding3.selectLayout.selectGroup.setVisibility(View.INVISIBLE);
                 }
                 return unit;
             }
