@@ -51,19 +51,16 @@ public final class HomeClickListener implements View.OnClickListener {
     public final HomeFragment fragment;
     public final int clickType;
 
-    public HomeClickListener(HomeFragment imp, int i2) {
-        this.clickType = i2;
-        this.fragment = imp;
+    public HomeClickListener(HomeFragment fragment, int clickType) {
+        this.clickType = clickType;
+        this.fragment = fragment;
     }
 
 
     @Override
     public final void onClick(View view) {
-        // i2 stays 1 and only acts as the nonzero marker in the selected-server check below.
-        int i2 = 1;
         switch (this.clickType) {
             case 0:
-                int i1 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 ((FetchConfigViewModel) this.fragment.fetchConfigViewModel.getValue()).startFetching();
@@ -71,7 +68,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-                int i12 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
@@ -79,7 +75,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
 
             case 2:
-                int i13 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 // A null mode skips the switch and takes the same path as Manual.
@@ -106,7 +101,7 @@ public final class HomeClickListener implements View.OnClickListener {
 
                 // Connects only when a server is selected. Otherwise a message is shown and
                 // nothing connects.
-                if ((this.fragment.getServerViewModel().selectedServer.getValue() == null ? 0 : i2) != 0) {
+                if (this.fragment.getServerViewModel().selectedServer.getValue() != null) {
                     this.fragment.startConnection();
                 } else {
                     FragmentManager messageManager = this.fragment.getChildFragmentManager();
@@ -121,7 +116,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
 
             case 3:
-                int i14 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 this.fragment.getConnectionManager();
@@ -135,7 +129,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
 
             case 4:
-                int i15 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavHostFragment.findNavController(this.fragment).navigate(R.id.action_navigation_home_to_navigation_server_list);
@@ -143,7 +136,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
 
             case 5:
-                int i16 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 FragmentManager infoManager = this.fragment.getChildFragmentManager();
@@ -153,7 +145,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 return;
 
             case 6:
-                int i17 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 VpnConnectionController connectionManager = this.fragment.getConnectionManager();
@@ -193,7 +184,6 @@ public final class HomeClickListener implements View.OnClickListener {
 
 
             case 7:
-                int i18 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 FragmentHomeBinding binding = this.fragment.binding;
@@ -212,7 +202,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 });
                 return;
             case 8:
-                int i19 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavController vpnNavController = NavHostFragment.findNavController(this.fragment);
@@ -233,7 +222,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i110 = HomeFragment.REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
 
                 NavController directNavController = NavHostFragment.findNavController(this.fragment);
