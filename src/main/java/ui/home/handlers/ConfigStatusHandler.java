@@ -24,9 +24,9 @@ public final class ConfigStatusHandler extends Lambda<Object> implements Functio
 
     public final HomeFragment fragment;
 
-    public ConfigStatusHandler(HomeFragment imp) {
+    public ConfigStatusHandler(HomeFragment fragment) {
         super(1);
-        this.fragment = imp;
+        this.fragment = fragment;
     }
 
     @Override

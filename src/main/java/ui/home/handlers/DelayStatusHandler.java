@@ -32,9 +32,9 @@ public final class DelayStatusHandler extends Lambda<Object> implements Function
 
     public final HomeFragment fragment;
 
-    public DelayStatusHandler(HomeFragment imp) {
+    public DelayStatusHandler(HomeFragment fragment) {
         super(1);
-        this.fragment = imp;
+        this.fragment = fragment;
     }
 
     @Override
