@@ -41,7 +41,7 @@ import ui.home.handlers.DelayStatusHandler;
 import ui.home.handlers.HiltInjectedFragment;
 import ui.home.handlers.HomeClickListener;
 import ui.home.handlers.ServerInfoUpdater;
-import ui.home.handlers.ViewModelStoreSupplier;
+import ui.home.handlers.ActivityCreationExtrasProducer;
 
 /**
  * The home screen: the selected server, the server-update box, the connect button with the
@@ -68,7 +68,7 @@ public final class HomeFragment extends HiltInjectedFragment {
     public final Lazy fetchConfigViewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(FetchConfigViewModel.class),
             () -> requireActivity().getViewModelStore(),
-            (kotlin.jvm.functions.Function0) new ViewModelStoreSupplier(this, 0),
+            (kotlin.jvm.functions.Function0) new ActivityCreationExtrasProducer(this, 0),
             () -> requireActivity().getDefaultViewModelProviderFactory());
 
     @Override
