@@ -19,7 +19,7 @@ import com.galvino.core.v2ray.dto.ServerConfig;
 
 import coroutines.TaskScope;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ import tasks.Resumable;
  * Coroutine body that turns the given servers into API proxy URLs and hands the result to the
  * discovery manager.
  */
-public final class ProxyAvailabilityCheck extends SuspendBlock implements BinaryFunction {
+public final class ProxyAvailabilityCheck extends SuspendBlock implements Function2<Object, Object, Object> {
     public Object value;
     public final List servers;
     public final ProxyCheckContext checkContext;
