@@ -26,7 +26,7 @@ import common.Lazy;
 import kmocn.gbptc.sps3.R;
 import messages.MessageDialogHelper;
 import network.ObserverAdapter;
-import reflect.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 import support.ParcelWriter;
 import util.Size;
 import c3.VpnConnectionController;
@@ -57,7 +57,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         // The store owner is wrapped in a Lazy, so nothing is resolved during construction, before
         // the fragment is attached.
         Lazy owner = ParcelWriter.lazy(new StoreProvider(ownerProducer, 0));
-        this.autoSelectViewModel1 = Size.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
+        this.autoSelectViewModel1 = Size.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
         // Counts 1 to 4 over 600 ms and repeats without end, since -1 is ValueAnimator.INFINITE.
         // It runs from onViewCreated until onDestroyView cancels it.
         ValueAnimator animator = ValueAnimator.ofInt(1, 4);

@@ -56,7 +56,7 @@ import app.menu.MenuItemHandler;
 
 import app.drawer.DrawerListener;
 
-import app.reflect.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseActivity implements DrawerListener, MenuItemHandler, MenuListener {
 
@@ -94,9 +94,9 @@ public final class MainActivity extends BaseActivity implements DrawerListener, 
         ViewModelStoreLambda fetchConfigFactory = new ViewModelStoreLambda(this, 0);
         // Index 0 is passed as the factory producer and 1 as the store producer; the import view
         // model uses the same pairing with 2 and 3.
-        fetchConfigViewModel = new ViewModelLazy(PropertyRefs.getOrCreateKotlinClass(FetchConfigViewModel.class), new ViewModelStoreLambda(this, 1), fetchConfigFactory, new ConnectServerLambda(null, 0, this));
+        fetchConfigViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(FetchConfigViewModel.class), new ViewModelStoreLambda(this, 1), fetchConfigFactory, new ConnectServerLambda(null, 0, this));
         ViewModelStoreLambda importFactory = new ViewModelStoreLambda(this, 2);
-        importViewModel = new ViewModelLazy(PropertyRefs.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelStoreLambda(this, 3), importFactory, new ConnectServerLambda(null, 1, this));
+        importViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ImportViewModel.class), new ViewModelStoreLambda(this, 3), importFactory, new ConnectServerLambda(null, 1, this));
     }
 
     // Up in the toolbar goes back through the navigation graph.
