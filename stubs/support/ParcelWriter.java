@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -15,7 +15,7 @@ public final class ParcelWriter {
     }
 
     /** LazyKt.lazy(NONE, initializer), seen through the common.Lazy alias. */
-    public static common.Lazy lazy(Supplier initializer) {
+    public static common.Lazy lazy(Function0 initializer) {
         final kotlin.Lazy<Object> lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
         return new common.Lazy() {
             @Override

@@ -7,7 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import functions.Supplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
@@ -16,8 +15,8 @@ public final class Size {
     private Size() {
     }
 
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Supplier storeProducer, Supplier extrasProducer, Supplier factoryProducer) {
-        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, (Function0) storeProducer, (Function0) extrasProducer, (Function0) factoryProducer);
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer, Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
     }
 
     /**

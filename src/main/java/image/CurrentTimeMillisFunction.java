@@ -1,9 +1,9 @@
 package image;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 // Function reference to System.currentTimeMillis().
-public final class CurrentTimeMillisFunction extends runtime.FunctionRef implements Supplier {
+public final class CurrentTimeMillisFunction extends runtime.FunctionRef implements Function0<Object> {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction();
 
     public CurrentTimeMillisFunction() {

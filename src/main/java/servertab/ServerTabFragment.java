@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.ServerListCallback;
 import androidx.fragment.app.FragmentOwnerProducer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
@@ -80,7 +81,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
         super(1);
         FragmentOwnerProducer producer = new FragmentOwnerProducer(3, this);
         Lazy storeLazy = ParcelWriter.lazy(new StoreProvider(producer, 3));
-        viewModel = c_2.n(this, Reflection.getOrCreateKotlinClass(ServerTabViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServerTabViewModel.class),
                 new ViewModelStoreProvider(storeLazy, 2),
                 new CreationExtrasProvider(storeLazy, 2),
                 new ViewModelFactoryProvider(this, storeLazy, 2));

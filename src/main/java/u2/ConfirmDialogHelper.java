@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentManager;
 
 import app.dialog.ConfirmDialog;
 import app.dialog.StoreProvider;
-import functions.Supplier;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -19,12 +18,7 @@ public final class ConfirmDialogHelper {
 
     public static void show(FragmentManager fragmentManager, String message, final Function0 onConfirm) {
         // StoreProvider kind 1 runs the callback once and then clears the static listener.
-        ConfirmDialog.confirmListener = new StoreProvider(new Supplier() {
-            @Override
-            public Object get() {
-                return onConfirm.invoke();
-            }
-        }, 1);
+        ConfirmDialog.confirmListener = new StoreProvider(onConfirm, 1);
         ConfirmDialog dialog = new ConfirmDialog();
         Bundle arguments = new Bundle();
         // The key ConfirmDialog reads its message under.

@@ -1,9 +1,9 @@
 package androidx.activity;
 
 import app.actionbar.CompatActivity;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
-public final class c_2 implements Supplier {
+public final class c_2 implements Function0<Object> {
     public final ComponentActivity z;
 
     public c_2(CompatActivity activity) {
@@ -14,7 +14,7 @@ public final class c_2 implements Supplier {
      * Reports the activity as fully drawn; always returns null.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         z.reportFullyDrawn();
         return null;
     }

@@ -2,7 +2,7 @@ package app.dialog;
 
 import android.content.DialogInterface;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Confirm-button handler. It runs the static ConfirmDialog.confirmListener when set, and does
@@ -12,7 +12,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Supplier function0 = ConfirmDialog.confirmListener;
+        Function0 function0 = ConfirmDialog.confirmListener;
         if (function0 != null) {
             function0.invoke();
         }

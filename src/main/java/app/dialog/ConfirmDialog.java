@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import checks.ArgumentChecker;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import kmocn.gbptc.sps3.R;
 
 /**
@@ -19,7 +19,7 @@ import kmocn.gbptc.sps3.R;
  */
 public final class ConfirmDialog extends DialogFragment {
 
-    public static Supplier confirmListener;
+    public static Function0 confirmListener;
 
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {

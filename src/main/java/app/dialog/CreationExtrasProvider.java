@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import base.ComponentOwner;
-import functions.Supplier;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import owners.Size;
 
 /**
  * Every kind behaves the same way. The owner is resolved again on every call.
  */
-public final class CreationExtrasProvider extends KotlinLambda implements Supplier {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final  int kind;
     public final  ComponentOwner owner;
 
@@ -66,7 +66,7 @@ public final class CreationExtrasProvider extends KotlinLambda implements Suppli
     }
 
     @Override
-    public Object get() {
+    public CreationExtras invoke() {
         switch (this.kind) {
             case 0:
                 return getCreationExtras();

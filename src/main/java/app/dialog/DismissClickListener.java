@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment;
 import app.ui.dialog.ConfirmDialogFragment;
 import app.ui.dialog.HelpDialogFragment;
 import checks.ArgumentChecker;
-import functions.Supplier;
 import messages.MessageDialogHelper;
 
 /**
@@ -29,7 +28,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
         switch (this.kind) {
             case 0:
                 ConfirmDialog confirmDialog = (ConfirmDialog) this.dialog;
-                Supplier function0 = ConfirmDialog.confirmListener;
                 ArgumentChecker.checkParameter("this$0", confirmDialog);
                 confirmDialog.dismiss();
                 break;

@@ -14,7 +14,7 @@ import bindings.DialogBinding;
 import checks.ArgumentChecker;
 import concurrency.Dispatchers;
 import functions.ProxyAppClickListener;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import launching.ParcelWriter;
 import owners.Size;
 
@@ -22,7 +22,7 @@ import owners.Size;
  * Reacts to a Boolean state. kind 0 and the other kind reveal different views; false changes
  * nothing in either case.
  */
-public final class LoadingStateObserver extends KotlinLambda implements ProxyAppClickListener {
+public final class LoadingStateObserver extends Lambda<Object> implements ProxyAppClickListener {
     public final AutoSelectDialog fragment;
     public final int kind;
 

@@ -3,34 +3,34 @@ package app.dialog;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Unit;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import javax.net.ssl.SSLPeerUnverifiedException;
 import java.util.List;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import util.EmptyLists;
 
 /**
  * kinds 0, 2 and 3 return a ViewModelStoreOwner from source, and kind 1 runs source for its
  * effect. Any other kind returns source's List.
  */
-public final class StoreProvider extends KotlinLambda implements Supplier {
+public final class StoreProvider extends Lambda<Object> implements Function0<Object> {
     public final  int kind;
-    public final Supplier source;
+    public final Function0 source;
 
-    public StoreProvider(Supplier source, int kind) {
+    public StoreProvider(Function0 source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
     }
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 return getStoreOwner();
             case 1:
-                Supplier supplier = source;
-                supplier.get();
+                Function0 supplier = source;
+                supplier.invoke();
                 // The listener is cleared only after source returns, so it stays set if source
                 // throws.
                 ConfirmDialog.confirmListener = null;
@@ -41,9 +41,9 @@ public final class StoreProvider extends KotlinLambda implements Supplier {
                 return getStoreOwner();
             default: {
                 List list;
-                Supplier supplier2 = source;
+                Function0 supplier2 = source;
                 try {
-                    list = (List) supplier2.get();
+                    list = (List) supplier2.invoke();
                 } catch (Exception e) {
                     // The supplier may throw this checked exception undeclared; it yields an empty list.
                     if (!(e instanceof SSLPeerUnverifiedException)) {
@@ -61,17 +61,17 @@ public final class StoreProvider extends KotlinLambda implements Supplier {
      * ClassCastException.
      */
     public final ViewModelStoreOwner getStoreOwner() {
-        Supplier supplier;
+        Function0 supplier;
         switch (this.kind) {
             case 0:
                 supplier = this.source;
-                return (ViewModelStoreOwner) supplier.get();
+                return (ViewModelStoreOwner) supplier.invoke();
             case 2:
                 supplier = this.source;
-                return (ViewModelStoreOwner) supplier.get();
+                return (ViewModelStoreOwner) supplier.invoke();
             default:
                 supplier = this.source;
-                return (ViewModelStoreOwner) supplier.get();
+                return (ViewModelStoreOwner) supplier.invoke();
         }
     }
 }

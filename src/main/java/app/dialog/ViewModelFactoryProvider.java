@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import base.ComponentOwner;
 import checks.ArgumentChecker;
-import functions.Supplier;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import owners.Size;
 
 /**
  * Every kind behaves the same. The owner's default factory is preferred, and the host fragment's
  * factory is the fallback.
  */
-public final class ViewModelFactoryProvider extends KotlinLambda implements Supplier {
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final  int kind;
     public final  Fragment host;
     public final ComponentOwner owner;
@@ -87,7 +87,7 @@ public final class ViewModelFactoryProvider extends KotlinLambda implements Supp
     }
 
     @Override
-    public Object get() {
+    public ViewModelProvider.Factory invoke() {
         switch (this.kind) {
             case 0:
                 return getDefaultFactory();

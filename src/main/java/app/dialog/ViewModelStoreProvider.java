@@ -3,15 +3,15 @@ package app.dialog;
 import androidx.lifecycle.ViewModelStore;
 
 import base.ComponentOwner;
-import functions.Supplier;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import owners.Size;
 
 /**
  * Every kind behaves the same: the owner is resolved through Size.getOwner on each call, and
  * nothing is cached.
  */
-public final class ViewModelStoreProvider extends KotlinLambda implements Supplier {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final  int kind;
     public final ComponentOwner owner;
 
@@ -40,7 +40,7 @@ public final class ViewModelStoreProvider extends KotlinLambda implements Suppli
     }
 
     @Override
-    public Object get() {
+    public ViewModelStore invoke() {
         switch (this.kind) {
             case 0:
                 return getViewModelStore();

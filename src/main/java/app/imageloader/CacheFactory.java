@@ -10,10 +10,10 @@ import bindings.DialogBinding;
 import checks.ArgumentChecker;
 import disk.DiskCache;
 import disk.DiskCacheBuilder;
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import image.ImageUtilsKt;
 import items.ServerGroupItem;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import memory.BitmapPool;
 import memory.PoolStrategy;
@@ -25,7 +25,7 @@ import services.ServiceLocator;
 import util.FileUtils;
 
 /** Creates the memory cache (index 0) or the shared disk cache (any other index). */
-public final class CacheFactory extends KotlinLambda implements Supplier {
+public final class CacheFactory extends Lambda<Object> implements Function0<Object> {
     public final int index;
     public final DialogBinding holder;
 
@@ -37,7 +37,7 @@ public final class CacheFactory extends KotlinLambda implements Supplier {
 
 
     @Override
-    public Object get() {
+    public Object invoke() {
         switch(index) {
             case 0: {double memoryPercent;
                 Context context = (Context) this.holder.context;

@@ -3,17 +3,17 @@ package app.imageloader;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 import http.ConnectionPool;
-import lambdas.KotlinLambda;
+import kotlin.jvm.internal.Lambda;
 import config.AppPreferences;
 import config.ServerConfigStore;
 
 /**
- * The index fixed at construction decides what get() builds. Every call creates a new object;
+ * The index fixed at construction decides what invoke() builds. Every call creates a new object;
  * nothing is cached.
  */
-public final class DependencyFactory extends KotlinLambda implements Supplier {
+public final class DependencyFactory extends Lambda<Object> implements Function0<Object> {
     /**
      * Instance names are not tied to the switch. For example, memoryFactory (1) and keyFactory (9)
      * both yield a ServerConfigStore.
@@ -41,7 +41,7 @@ public final class DependencyFactory extends KotlinLambda implements Supplier {
 
 
     @Override
-    public Object get() {
+    public Object invoke() {
         // 0 gives a ConnectionPool, 1, 4 and 9 a ServerConfigStore, 5 a NetworkRequest, and every
         // other index an AppPreferences.
         switch (index) {

@@ -1,12 +1,12 @@
 package androidx.fragment.app;
 
-import functions.Supplier;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The owner producer of a fragment's viewModels(): it yields the fragment itself, whichever kind
  * created it.
  */
-public final class FragmentOwnerProducer implements Supplier {
+public final class FragmentOwnerProducer implements Function0<Object> {
     public final int kind;
     public final Fragment fragment;
 
@@ -16,7 +16,7 @@ public final class FragmentOwnerProducer implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         return this.fragment;
     }
 }
