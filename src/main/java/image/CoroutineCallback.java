@@ -6,14 +6,14 @@ import async.CancellableTask;
 import async.CancellableTaskImpl;
 import checks.ArgumentChecker;
 import connection.RealHttpCall;
-import functions.ProxyAppClickListener;
+import kotlin.jvm.functions.Function1;
 import http.HttpCall;
 import http.HttpResponse;
 import http.ResponseCallback;
 import results.UnitValue;
 
 // Resumes the waiting task with the call's outcome; invoking it cancels the call.
-public final class CoroutineCallback implements ResponseCallback, ProxyAppClickListener {
+public final class CoroutineCallback implements ResponseCallback, Function1<Object, Object> {
     public final HttpCall call;
 
     public final CancellableTask continuation;

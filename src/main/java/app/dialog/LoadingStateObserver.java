@@ -13,7 +13,7 @@ import kotlin.Unit;
 import bindings.DialogBinding;
 import checks.ArgumentChecker;
 import concurrency.Dispatchers;
-import functions.ProxyAppClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import launching.ParcelWriter;
 import owners.Size;
@@ -22,7 +22,7 @@ import owners.Size;
  * Reacts to a Boolean state. kind 0 and the other kind reveal different views; false changes
  * nothing in either case.
  */
-public final class LoadingStateObserver extends Lambda<Object> implements ProxyAppClickListener {
+public final class LoadingStateObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final AutoSelectDialog fragment;
     public final int kind;
 

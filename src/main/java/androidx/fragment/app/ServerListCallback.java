@@ -11,7 +11,7 @@ import app.proxy.list.SingleServerItem;
 import com.galvino.core.share.data.dto.local.ServerGroup;
 import com.galvino.core.share.viewmodel.ServerTabViewModel;
 
-import functions.ProxyAppClickListener;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import servertab.ServerTabFragment;
@@ -21,7 +21,7 @@ import servertab.ServerTabFragment;
  * servers under test to its adapter; kind 7 is a click on a row of a server tab: a server is
  * selected, a group header opens or closes its group.
  */
-public final class ServerListCallback implements ProxyAppClickListener {
+public final class ServerListCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import com.galvino.core.share.data.extensions.TcpTestStatus;
 
 import checks.ArgumentChecker;
 import collections.SuspendHelper;
-import functions.ProxyAppClickListener;
+import kotlin.jvm.functions.Function1;
 import recycler.DiffListAdapter;
 import recycler.ItemViewHolder;
 import app.ui.tcp.TcpTestStatusViews;
@@ -28,9 +28,9 @@ import kotlin.NoWhenBranchMatchedException;
  * standalone server (3). Rows are diffed with ServerItemDiffCallback.
  */
 public final class ServerTabAdapter extends DiffListAdapter {
-    public final ProxyAppClickListener onClickItemListener;
+    public final Function1 onClickItemListener;
 
-    public ServerTabAdapter(ProxyAppClickListener onClickItemListener) {
+    public ServerTabAdapter(Function1 onClickItemListener) {
         super(ServerItemDiffCallback.INSTANCE);
         ArgumentChecker.checkNotNullParameter("onClickItemListener", onClickItemListener);
         this.onClickItemListener = onClickItemListener;
