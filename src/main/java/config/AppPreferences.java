@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.Collections;
 import java.util.Set;
 
+import kotlin.reflect.KProperty;
+
 import settings.BooleanPreference;
 import settings.PreferenceFactory;
 import settings.PreferencesStringStore;
@@ -101,10 +103,10 @@ public final class AppPreferences {
     /**
      * Filled in the static block, so it is ready before any constructor reads properties[17].
      */
-    public static final y9.e_2[] properties;
+    public static final KProperty[] properties;
     static {
         // Exactly 22 slots, one per preference, in field declaration order.
-        y9.e_2[] p = new y9.e_2[22];
+        KProperty[] p = new KProperty[22];
         // Each entry names the property and its JVM getter descriptor; Z means boolean,
         // Ljava/lang/String; means String.
         p[0] = new s9.j_2(AppPreferences.class, "prefRoutingMode", "getPrefRoutingMode()Ljava/lang/String;");

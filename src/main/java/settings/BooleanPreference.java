@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import com.tencent.mmkv.MMKV;
 
 import checks.ArgumentChecker;
-import reflection.ConfigKey;
+import kotlin.reflect.KProperty;
 
 public final class BooleanPreference implements PreferenceDelegate {
     public final PreferenceFactory store;
@@ -19,7 +19,7 @@ public final class BooleanPreference implements PreferenceDelegate {
     }
 
     @Override
-    public final void setValue(ConfigKey property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         // Unboxing comes first, so a null value throws before property is checked.
         boolean booleanValue = (Boolean) value;
         ArgumentChecker.requireParameter("property", property);
@@ -47,7 +47,7 @@ public final class BooleanPreference implements PreferenceDelegate {
     }
 
     @Override
-    public final Object getValue(ConfigKey property) {
+    public final Object getValue(KProperty property) {
         ArgumentChecker.requireParameter("property", property);
         PreferencesStringStore backend = (PreferencesStringStore) this.store.backend;
         int mode = backend.mode;

@@ -4,22 +4,22 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import checks.ArgumentChecker;
-import reflection.ConfigKey;
-import runtime.PropertyRef;
-import runtime.PropertyRefs;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 // Device id kept in the "devkit_config" preferences.
 public final class DeviceIdSettings {
     private static final String KEY_DEVICE_ID = "key_device_id";
 
-    public static final ConfigKey[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final StringLikePreference deviceIdDelegate;
 
     static {
         // One entry per delegated property, matching deviceIdDelegate.
-        ConfigKey[] keys = new ConfigKey[1];
-        PropertyRef deviceId = new PropertyRef(DeviceIdSettings.class, "deviceId", "getDeviceId()Ljava/lang/String;");
-        PropertyRefs.factory.getClass();
+        KProperty[] keys = new KProperty[1];
+        PropertyReference1Impl deviceId = new PropertyReference1Impl(DeviceIdSettings.class, "deviceId", "getDeviceId()Ljava/lang/String;", 0);
+        Reflection.property1(deviceId);
         keys[0] = deviceId;
         delegatedProperties = keys;
     }

@@ -1,7 +1,7 @@
 package settings;
 
 import checks.ArgumentChecker;
-import reflection.ConfigKey;
+import kotlin.reflect.KProperty;
 
 public final class EnumPreference implements PreferenceDelegate {
     public final PreferenceFactory store;
@@ -18,7 +18,7 @@ public final class EnumPreference implements PreferenceDelegate {
 
     // Returns the first value whose name matches the stored one, else the default.
     @Override
-    public final Object getValue(ConfigKey property) {
+    public final Object getValue(KProperty property) {
         ArgumentChecker.requireParameter("property", property);
         KeyValueStore backend = store.backend;
         Enum defaultValue = this.defaultValue;
@@ -34,7 +34,7 @@ public final class EnumPreference implements PreferenceDelegate {
     }
 
     @Override
-    public final void setValue(ConfigKey property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         Enum enumValue = (Enum) value;
         ArgumentChecker.requireParameter("property", property);
         ArgumentChecker.requireParameter("value", enumValue);

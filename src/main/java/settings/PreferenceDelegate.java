@@ -1,6 +1,6 @@
 package settings;
 
-import reflection.ConfigKey;
+import kotlin.reflect.KProperty;
 
 /**
  * Reads and writes one stored preference.
@@ -9,7 +9,7 @@ public interface PreferenceDelegate {
     /**
      * property names the delegated property; the implementations here reject null.
      */
-    void setValue(ConfigKey property, Object value);
+    void setValue(KProperty property, Object value);
 
-    Object getValue(ConfigKey property);
+    Object getValue(KProperty property);
 }

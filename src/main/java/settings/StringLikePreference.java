@@ -7,7 +7,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.Set;
 
 import checks.ArgumentChecker;
-import reflection.ConfigKey;
+import kotlin.reflect.KProperty;
 
 // Kind 0 stores a String, any other kind a Set of strings.
 public final class StringLikePreference implements PreferenceDelegate {
@@ -28,7 +28,7 @@ public final class StringLikePreference implements PreferenceDelegate {
     }
 
     @Override
-    public final Object getValue(ConfigKey property) {
+    public final Object getValue(KProperty property) {
         int kind = this.kind;
         String key = this.key;
         Object defaultValue = this.defaultValue;
@@ -76,7 +76,7 @@ public final class StringLikePreference implements PreferenceDelegate {
     }
 
     @Override
-    public final void setValue(ConfigKey property, Object value) {
+    public final void setValue(KProperty property, Object value) {
         int kind = this.kind;
         String key = this.key;
         PreferenceFactory store = this.store;

@@ -7,15 +7,15 @@ import com.galvino.core.share.data.dto.local.ProxyServer;
 import com.galvino.core.share.data.dto.remote.RemoteServerConfig;
 import com.google.gson.Gson;
 
-import runtime.PropertyRef;
-import runtime.PropertyRefs;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import settings.BooleanPreference;
 import settings.PreferenceDelegate;
 import settings.PreferenceFactory;
 import settings.PreferencesStringStore;
 
-import reflect.ConfigKey;
+import kotlin.reflect.KProperty;
 
 /** Preserve selected settings over restarts. */
 public final class ConfigStore {
@@ -142,27 +142,27 @@ public final class ConfigStore {
 	}
 
 	// references of the 5 delegated properties, handed to their delegates
-	static final ConfigKey[] delegatedProperties;
+	static final KProperty[] delegatedProperties;
 
 	static {
 		// Five slots, one per delegated property; the index order is used by every getter and
 		// setter above.
-		ConfigKey[] props = new ConfigKey[5];
+		KProperty[] props = new KProperty[5];
 
-		PropertyRef ref =
-				new PropertyRef(ConfigStore.class, "fcsToken", "getFcsToken()Ljava/lang/String;");
-		// The result is discarded; reading the field loads PropertyRefs and throws if factory is
+		PropertyReference1Impl ref =
+				new PropertyReference1Impl(ConfigStore.class, "fcsToken", "getFcsToken()Ljava/lang/String;", 0);
+		// The result is discarded; property1 goes through Reflection's factory and throws if factory is
 		// null.
-		PropertyRefs.factory.getClass();
+		Reflection.property1(ref);
 		props[0] = ref;
 
-		props[1] = new PropertyRef(ConfigStore.class, "connectMode", "getConnectMode()Lcom/galvino/core/share/data/store/ConnectMode;");
+		props[1] = new PropertyReference1Impl(ConfigStore.class, "connectMode", "getConnectMode()Lcom/galvino/core/share/data/store/ConnectMode;", 0);
 
-		props[2] = new PropertyRef(ConfigStore.class, "groupSortWay", "getGroupSortWay()Lcom/galvino/core/share/data/store/GroupSortWay;");
+		props[2] = new PropertyReference1Impl(ConfigStore.class, "groupSortWay", "getGroupSortWay()Lcom/galvino/core/share/data/store/GroupSortWay;", 0);
 
-		props[3] = new PropertyRef(ConfigStore.class, "serverSortWay", "getServerSortWay()Lcom/galvino/core/share/data/store/ServerSortWay;");
+		props[3] = new PropertyReference1Impl(ConfigStore.class, "serverSortWay", "getServerSortWay()Lcom/galvino/core/share/data/store/ServerSortWay;", 0);
 
-		props[4] = new PropertyRef(ConfigStore.class, "isShowOnlyAvailableServer", "isShowOnlyAvailableServer()Z");
+		props[4] = new PropertyReference1Impl(ConfigStore.class, "isShowOnlyAvailableServer", "isShowOnlyAvailableServer()Z", 0);
 		delegatedProperties = props;
 	}
 

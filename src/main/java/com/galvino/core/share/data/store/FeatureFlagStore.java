@@ -3,15 +3,15 @@ package com.galvino.core.share.data.store;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import runtime.PropertyRef;
-import runtime.PropertyRefs;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import settings.BooleanPreference;
 import settings.PreferenceDelegate;
 import settings.PreferenceFactory;
 import settings.PreferencesStringStore;
 
-import reflect.ConfigKey;
+import kotlin.reflect.KProperty;
 
 /** Store preference over app restarts */
 public final class FeatureFlagStore {
@@ -61,19 +61,19 @@ public final class FeatureFlagStore {
 	}
 
 	// 2 variable references of 2 distinct properties used in a feature flag store
-	static final ConfigKey[] delegatedProperties;
+	static final KProperty[] delegatedProperties;
 
 	static {
 		// Two slots; adding a flag means adding a slot here and using the new index in its getter
 		// and setter.
-		ConfigKey[] props = new ConfigKey[2];
-		PropertyRef ref =
-				new PropertyRef(FeatureFlagStore.class, "autoSelectMode", "getAutoSelectMode()Z");
-		// The result is discarded; reading the field loads PropertyRefs and throws if factory is
+		KProperty[] props = new KProperty[2];
+		PropertyReference1Impl ref =
+				new PropertyReference1Impl(FeatureFlagStore.class, "autoSelectMode", "getAutoSelectMode()Z", 0);
+		// The result is discarded; property1 goes through Reflection's factory and throws if factory is
 		// null.
-		PropertyRefs.factory.getClass();
+		Reflection.property1(ref);
 		props[0] = ref;
-		props[1] = new PropertyRef(FeatureFlagStore.class, "proxyApp", "getProxyApp()Z");
+		props[1] = new PropertyReference1Impl(FeatureFlagStore.class, "proxyApp", "getProxyApp()Z", 0);
 		delegatedProperties = props;
 	}
 
