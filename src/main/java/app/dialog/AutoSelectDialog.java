@@ -27,10 +27,9 @@ import common.Lazy;
 import kmocn.gbptc.sps3.R;
 import messages.MessageDialogHelper;
 import network.ObserverAdapter;
-import reflect.PropertyRefs;
+import kotlin.jvm.internal.Reflection;
 import common.Lazies;
 import androidx.viewbinding.ViewBindings;
-import kotlin.jvm.functions.Function0;
 import c3.VpnConnectionController;
 
 /**
@@ -59,7 +58,7 @@ public final class AutoSelectDialog extends HiltBaseDialogFragment {
         // The store owner is wrapped in a Lazy, so nothing is resolved during construction, before
         // the fragment is attached.
         Lazy owner = Lazies.unsynchronizedLazy(new StoreProvider(ownerProducer, 0));
-        this.autoSelectViewModel1 = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, PropertyRefs.classOf(AutoSelectViewModel.class), (Function0) new ViewModelStoreProvider(owner, 0), (Function0) new CreationExtrasProvider(owner, 0), (Function0) new ViewModelFactoryProvider(this, owner, 0));
+        this.autoSelectViewModel1 = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AutoSelectViewModel.class), new ViewModelStoreProvider(owner, 0), new CreationExtrasProvider(owner, 0), new ViewModelFactoryProvider(this, owner, 0));
         // Counts 1 to 4 over 600 ms and repeats without end, since -1 is ValueAnimator.INFINITE.
         // It runs from onViewCreated until onDestroyView cancels it.
         ValueAnimator animator = ValueAnimator.ofInt(1, 4);

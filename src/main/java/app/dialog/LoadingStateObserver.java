@@ -1,12 +1,10 @@
 package app.dialog;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.DecelerateInterpolator;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -14,8 +12,8 @@ import kotlin.Unit;
 import bindings.DialogBinding;
 import checks.ArgumentChecker;
 import concurrency.Dispatchers;
-import functions.ProxyAppClickListener;
-import lambdas.KotlinLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Reacts to a Boolean state. kind 0 and the other kind reveal different views; false changes
  * nothing in either case.
  */
-public final class LoadingStateObserver extends KotlinLambda implements ProxyAppClickListener {
+public final class LoadingStateObserver extends Lambda<Object> implements Function1<Object, Object> {
     public final AutoSelectDialog fragment;
     public final int kind;
 
@@ -47,19 +45,19 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fragment.animator.cancel();
                     DialogBinding binding = fragment.binding;
                     ArgumentChecker.checkNotNull(binding);
-                    ((AppCompatImageView) binding.icon).setVisibility(8);
+                    binding.icon.setVisibility(View.GONE);
                     DialogBinding binding3 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding3);
-                    ((TextView) binding3.title).setVisibility(8);
+                    binding3.title.setVisibility(View.GONE);
                     DialogBinding binding4 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding4);
-                    ((ProgressBar) binding4.progress).setVisibility(8);
+                    binding4.progress.setVisibility(View.GONE);
                     DialogBinding binding5 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding5);
-                    ((TextView) binding5.firstMessage).setVisibility(0);
+                    binding5.firstMessage.setVisibility(View.VISIBLE);
                     DialogBinding binding6 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding6);
-                    ((TextView) binding6.secondMessage).setVisibility(0);
+                    binding6.secondMessage.setVisibility(View.VISIBLE);
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(fragment);
                     // LoadingBlock runs on the IO dispatcher in the fragment's lifecycle scope.
                     BuildersKt.launch(
@@ -74,13 +72,13 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fadeAnimation3 = new AlphaAnimation(0.0f, 1.0f);
                     fadeAnimation3.setDuration(750L);
                     fadeAnimation3.setInterpolator(new DecelerateInterpolator());
-                    ((TextView) binding7.firstMessage).startAnimation(fadeAnimation3);
+                    binding7.firstMessage.startAnimation(fadeAnimation3);
                     DialogBinding binding8 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding8);
                     Animation fadeAnimation2 = new AlphaAnimation(0.0f, 1.0f);
                     fadeAnimation2.setDuration(1500L);
                     fadeAnimation2.setInterpolator(new DecelerateInterpolator());
-                    ((TextView) binding8.secondMessage).startAnimation(fadeAnimation2);
+                    binding8.secondMessage.startAnimation(fadeAnimation2);
                 }
                 return;
             }
@@ -92,16 +90,16 @@ public final class LoadingStateObserver extends KotlinLambda implements ProxyApp
                     fragment.animator.cancel();
                     DialogBinding binding9 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding9);
-                    ((TextView) binding9.title).setVisibility(8);
+                    binding9.title.setVisibility(View.GONE);
                     DialogBinding binding10 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding10);
-                    ((ProgressBar) binding10.progress).setVisibility(8);
+                    binding10.progress.setVisibility(View.GONE);
                     DialogBinding binding11 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding11);
-                    ((TextView) binding11.subtitle).setVisibility(0);
+                    binding11.subtitle.setVisibility(View.VISIBLE);
                     DialogBinding binding12 = fragment.binding;
                     ArgumentChecker.checkNotNull(binding12);
-                    ((TextView) binding12.footer).setVisibility(0);
+                    binding12.footer.setVisibility(View.VISIBLE);
                 }
                 return;
             }
