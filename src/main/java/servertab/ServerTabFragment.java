@@ -18,7 +18,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AnalyticsHelper;
-import c7.c_2;
+import androidx.viewbinding.ViewBindings;
 import common.Lazy;
 import app.jobs.ServerTabCollectJob;
 import kmocn.gbptc.sps3.R;
@@ -129,7 +129,7 @@ public final class ServerTabFragment extends ServerTabFragmentBase implements an
     public View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View layout = inflater.inflate(R.layout.fragment_server_tab, parent, false);
-        RecyclerView serverGroupList = (RecyclerView) c_2.r(layout, R.id.server_group_list);
+        RecyclerView serverGroupList = ViewBindings.findChildViewById(layout, R.id.server_group_list);
         if (serverGroupList == null) {
             String resourceName = layout.getResources().getResourceName(R.id.server_group_list);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
