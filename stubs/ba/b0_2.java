@@ -1,6 +1,6 @@
 package ba;
 
-/** An obfuscated name of merged helpers (a Google Mobile Ads one and a Coil one). */
+/** Another name for merged helpers (a Google Mobile Ads one and a Coil one). */
 public final class b0_2 {
     private b0_2() {
     }

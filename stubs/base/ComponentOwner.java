@@ -2,7 +2,7 @@ package base;
 
 /**
  * Thin alias: the kotlin.Lazy that fragment-ktx's viewModels() hands its producers (a lazily resolved
- * ViewModelStoreOwner). Other obfuscated names of kotlin.Lazy extend it so they can be passed in.
+ * ViewModelStoreOwner). Other names for kotlin.Lazy extend it so they can be passed in.
  */
 public interface ComponentOwner extends kotlin.Lazy<Object> {
 }

@@ -1,7 +1,7 @@
 package binding;
 
 /**
- * Thin alias: OkHttp's Request under the name R8's merged class got here; `headers` (http.HttpRequest),
+ * Thin alias: OkHttp's Request under the name the merged class has here; `headers` (http.HttpRequest),
  * `method` and `body` (http.HttpBody or null) are read from the real okhttp3.Request it wraps.
  */
 public final class ItemServerGroupBinding {

@@ -1,5 +1,5 @@
 package c8;
 
-/** Thin alias: firebase-encoders' EncoderConfig under its obfuscated name. */
+/** Thin alias: firebase-encoders' EncoderConfig under this name. */
 public interface a_2 {
 }

@@ -2,7 +2,7 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Thin alias: an obfuscated name of Kotlin's kotlin.jvm.internal.Intrinsics; each member hands on to it. */
+/** Thin alias: another name for Kotlin's kotlin.jvm.internal.Intrinsics; each member hands on to it. */
 public final class ArgumentChecker {
     private ArgumentChecker() {
     }

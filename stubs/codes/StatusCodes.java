@@ -1,6 +1,6 @@
 package codes;
 
-/** Stands in for R8's enum-unboxing helpers: an unboxed enum value is its ordinal + 1 (0 is null). */
+/** Stands in for the enum-unboxing helpers: an unboxed enum value is its ordinal + 1 (0 is null). */
 public final class StatusCodes {
     private StatusCodes() {
     }

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The set of Hilt view model class names (an ImmutableSet under an obfuscated name). Hilt's
+ * The set of Hilt view model class names (an ImmutableSet under this name). Hilt's
  * factories look the keys up by class, so it hands them on as Dagger's LazyClassKeyMap, which
  * matches a class by its name without loading the others.
  */

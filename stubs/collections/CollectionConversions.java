@@ -5,7 +5,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin alias: Kotlin's Collection.toMutableList() (an ArrayList copy) under an obfuscated name. */
+/** Thin alias: Kotlin's Collection.toMutableList() (an ArrayList copy) under this name. */
 public final class CollectionConversions {
     private CollectionConversions() {
     }

@@ -2,7 +2,7 @@ package collections;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin alias: Kotlin's collectionSizeOrDefault(iterable, 10) under an obfuscated name. */
+/** Thin alias: Kotlin's collectionSizeOrDefault(iterable, 10) under this name. */
 public final class CollectionSizes {
     private CollectionSizes() {
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin alias: Kotlin's CollectionsKt list helpers under an obfuscated name. */
+/** Thin alias: Kotlin's CollectionsKt list helpers under this name. */
 public final class ListUtils {
     private ListUtils() {
     }

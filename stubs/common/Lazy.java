@@ -1,5 +1,5 @@
 package common;
 
-/** Thin alias: an obfuscated name of kotlin.Lazy. */
+/** Thin alias: another name for kotlin.Lazy. */
 public interface Lazy extends base.ComponentOwner {
 }

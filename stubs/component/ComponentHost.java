@@ -1,5 +1,5 @@
 package component;
 
-/** Thin alias: Hilt's GeneratedComponentManager (generatedComponent()) under an obfuscated name. */
+/** Thin alias: Hilt's GeneratedComponentManager (generatedComponent()) under this name. */
 public interface ComponentHost extends dagger.hilt.internal.GeneratedComponentManager<Object> {
 }

@@ -2,7 +2,7 @@ package contexts;
 
 import kotlin.coroutines.CoroutineContext;
 
-/** Thin alias: Kotlin's CoroutineContext.Element.DefaultImpls (plus) under an obfuscated name. */
+/** Thin alias: Kotlin's CoroutineContext.Element.DefaultImpls (plus) under this name. */
 public final class CoroutineContexts {
     private CoroutineContexts() {
     }

@@ -1,5 +1,5 @@
 package coroutines;
 
-/** Thin alias: an obfuscated name of Kotlin's kotlin.coroutines.Continuation. */
+/** Thin alias: another name for Kotlin's kotlin.coroutines.Continuation. */
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
 }

@@ -1,5 +1,5 @@
 package coroutines;
 
-/** Thin alias: an obfuscated name of Kotlin's kotlin.coroutines.CoroutineContext. */
+/** Thin alias: another name for Kotlin's kotlin.coroutines.CoroutineContext. */
 public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
 }

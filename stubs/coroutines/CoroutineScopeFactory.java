@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import scope.JobScope;
 
-/** Thin alias: kotlinx.coroutines' CoroutineScope(context) factory under an obfuscated name. */
+/** Thin alias: kotlinx.coroutines' CoroutineScope(context) factory under this name. */
 public final class CoroutineScopeFactory {
     private CoroutineScopeFactory() {
     }

@@ -3,7 +3,7 @@ package coroutines;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-/** Thin alias: kotlinx.coroutines' Dispatchers.IO under an obfuscated name. */
+/** Thin alias: kotlinx.coroutines' Dispatchers.IO under this name. */
 public final class DispatcherProvider {
     public static final CoroutineDispatcher background = Dispatchers.getIO();
 

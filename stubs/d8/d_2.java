@@ -4,7 +4,7 @@ import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.json.JsonDataEncoderBuilder;
 
-/** Thin alias: firebase-encoders-json's JsonDataEncoderBuilder under its obfuscated name; a is registerEncoder. */
+/** Thin alias: firebase-encoders-json's JsonDataEncoderBuilder under this name; a is registerEncoder. */
 public final class d_2 implements c8.a_2 {
     public final JsonDataEncoderBuilder builder = new JsonDataEncoderBuilder();
 

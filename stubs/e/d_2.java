@@ -1,7 +1,7 @@
 package e;
 
 /**
- * Stands in for an R8-merged library base class: Retrofit's ParameterHandler and the Key base of
+ * Stands in for a merged library base class: Retrofit's ParameterHandler and the Key base of
  * the Tink copy inside Google Mobile Ads. kind is the merged class's switch value. As a parameter
  * handler it applies one method argument to the request being built: the files name that b (with
  * the builder as app.ads.q0_2) or apply (as app.ads.RequestAssembler); b hands on to apply.

@@ -1,6 +1,6 @@
 package enums;
 
-/** Stands in for R8's enum-unboxing helpers: equality and hash of an unboxed enum value (ordinal + 1). */
+/** Stands in for the enum-unboxing helpers: equality and hash of an unboxed enum value (ordinal + 1). */
 public final class EnumValues {
     private EnumValues() {
     }

@@ -2,7 +2,7 @@ package http;
 
 import okhttp3.Headers;
 
-/** Thin alias: an obfuscated name of OkHttp's Headers, built from alternating names and values. */
+/** Thin alias: another name for OkHttp's Headers, built from alternating names and values. */
 public final class HeaderSet {
     public final Headers headers;
 

@@ -6,7 +6,7 @@ import okhttp3.Headers;
 import okhttp3.HttpUrl;
 
 /**
- * Thin alias of two OkHttp classes under one obfuscated name: Headers (`newBuilder()` hands on to
+ * Thin alias of two OkHttp classes under one name: Headers (`newBuilder()` hands on to
  * it) and HttpUrl (`toUri()`); each instance is one of the two.
  */
 public final class HttpRequest {

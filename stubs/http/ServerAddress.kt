@@ -1,4 +1,4 @@
-// Thin alias: an obfuscated name of OkHttp's Address.
+// Thin alias: another name for OkHttp's Address.
 package http
 
 typealias ServerAddress = okhttp3.Address

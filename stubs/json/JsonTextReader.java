@@ -6,7 +6,7 @@ import buffer.TextBuffer;
 
 /**
  * Thin alias: Moshi's JsonReader under this name, over the buffer. peekToken() is peek(), numbered
- * as R8's enum unboxing numbers JsonReader.Token (ordinal + 1, so END_DOCUMENT is 10).
+ * as enum unboxing numbers JsonReader.Token (ordinal + 1, so END_DOCUMENT is 10).
  */
 public final class JsonTextReader {
     public final JsonReader reader;

@@ -1,4 +1,4 @@
-// Thin aliases: obfuscated names of kotlinx-coroutines-android's main dispatcher types;
+// Thin aliases: other names for kotlinx-coroutines-android's main dispatcher types;
 // HandlerDispatcher(handler) hands on to Handler.asCoroutineDispatcher().
 package mainthread
 

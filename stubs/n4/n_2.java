@@ -3,7 +3,7 @@ package n4;
 import androidx.profileinstaller.ProfileInstaller;
 
 /**
- * Thin alias: ProfileInstaller's DiagnosticsCallback under its obfuscated name. A diagnostic goes
+ * Thin alias: ProfileInstaller's DiagnosticsCallback under this name. A diagnostic goes
  * to logDiagnostic, an install result to logInstallResult.
  */
 public interface n_2 extends ProfileInstaller.DiagnosticsCallback {

@@ -1,4 +1,4 @@
-// Thin alias: an obfuscated name of Coil's coil.size.Dimension.Pixels.
+// Thin alias: another name for Coil's coil.size.Dimension.Pixels.
 package pixel
 
 typealias PixelDimension = coil.size.Dimension.Pixels

@@ -1,5 +1,5 @@
 package scope;
 
-/** Thin alias: kotlinx.coroutines' CoroutineScope under an obfuscated name. */
+/** Thin alias: kotlinx.coroutines' CoroutineScope under this name. */
 public interface JobScope extends kotlinx.coroutines.CoroutineScope {
 }

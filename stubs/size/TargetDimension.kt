@@ -1,4 +1,4 @@
-// Thin alias: an obfuscated name of Coil's coil.size.Dimension.
+// Thin alias: another name for Coil's coil.size.Dimension.
 package size
 
 typealias TargetDimension = coil.size.Dimension

@@ -1,5 +1,5 @@
 // Stands in for Firebase Crashlytics' crash-report model and its encoders (Crashlytics is not on
-// this build's class path), under the obfuscated names app.bridge.AppBridge registers with a
+// this build's class path), under the names app.bridge.AppBridge registers with a
 // firebase-encoders builder. The report classes carry no fields here, so each encoder writes an
 // empty object.
 @file:JvmName("CrashlyticsReportStandIns")

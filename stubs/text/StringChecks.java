@@ -2,7 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Thin alias: Kotlin's StringsKt checks under an obfuscated name. */
+/** Thin alias: Kotlin's StringsKt checks under this name. */
 public final class StringChecks {
     private StringChecks() {
     }

@@ -2,7 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** Thin aliases: Kotlin's kotlin.text StringsKt functions under an obfuscated name. */
+/** Thin aliases: Kotlin's kotlin.text StringsKt functions under this name. */
 public final class Texts {
     private Texts() {
     }

@@ -2,7 +2,7 @@ package transport;
 
 import com.google.android.datatransport.runtime.backends.BackendResponse;
 
-/** Stands in for R8's unboxed BackendResponse.Status: the name of a status value (ordinal + 1). */
+/** Stands in for the unboxed BackendResponse.Status: the name of a status value (ordinal + 1). */
 public final class EnumNames {
     private EnumNames() {
     }

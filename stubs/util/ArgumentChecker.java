@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Thin aliases under one merged obfuscated name: Kotlin's Intrinsics (name first, value second, as
+ * Thin aliases under one merged name: Kotlin's Intrinsics (name first, value second, as
  * the callers pass them), lifecycle-viewmodel-ktx's viewModelScope and Hilt's FragmentGetContextFix.
  */
 public final class ArgumentChecker {

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin alias: Kotlin's EmptyList under an obfuscated name. */
+/** Thin alias: Kotlin's EmptyList under this name. */
 public final class EmptyLists {
     public static final List EMPTY = CollectionsKt.emptyList();
 

@@ -1,4 +1,4 @@
-// Thin aliases: obfuscated names of OkHttp's immutable-list helpers (okhttp3.internal.Util).
+// Thin aliases: other names for OkHttp's immutable-list helpers (okhttp3.internal.Util).
 @file:JvmName("ImmutableLists")
 
 package util

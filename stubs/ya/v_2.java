@@ -3,7 +3,7 @@ package ya;
 import okio.ByteString;
 import okio.Path;
 
-/** Thin alias: okio's Path under its obfuscated name; z is its bytes, f() its volume letter, A the directory separator. */
+/** Thin alias: okio's Path under this name; z is its bytes, f() its volume letter, A the directory separator. */
 public final class v_2 {
     public static final String A = Path.DIRECTORY_SEPARATOR;
 

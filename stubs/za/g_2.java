@@ -4,7 +4,7 @@ import okio.Buffer;
 import okio.ByteString;
 import okio.Path;
 
-/** Stands in for okio's path helpers, private or internal there, under their obfuscated name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
+/** Stands in for okio's path helpers, private or internal there, under this name; a is "/", b is "\\", d(buffer, normalize) reads a Path. */
 public final class g_2 {
     public static final ByteString a = ByteString.encodeUtf8("/");
     public static final ByteString b = ByteString.encodeUtf8("\\");

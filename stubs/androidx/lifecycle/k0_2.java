@@ -6,7 +6,7 @@ import androidx.navigation.NavGraph;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Stands in for an R8-merged lambda class: K is Navigation's step from a destination to its graph's
+ * Stands in for a merged lambda class: K is Navigation's step from a destination to its graph's
  * start destination (null past a plain destination), handed on to NavGraph.findNode.
  */
 public final class k0_2 {

@@ -1,7 +1,7 @@
 package app.ads;
 
 /**
- * Thin alias: Retrofit's Converter under its obfuscated name (a ValueConverter too). The files name
+ * Thin alias: Retrofit's Converter under this name (a ValueConverter too). The files name
  * its method i or readStreamData; each implementor overrides one, the other hands on to it.
  */
 public interface n_2 extends ValueConverter {

@@ -1,5 +1,5 @@
 package app.ads;
 
-/** Stands in for Retrofit's RequestBuilder under its obfuscated name (a RequestAssembler, which see). */
+/** Stands in for Retrofit's RequestBuilder under this name (a RequestAssembler, which see). */
 public abstract class q0_2 extends RequestAssembler {
 }

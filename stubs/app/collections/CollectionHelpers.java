@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Thin alias: Kotlin's CollectionsKt under an obfuscated name; each member hands on to it. */
+/** Thin alias: Kotlin's CollectionsKt under this name; each member hands on to it. */
 public final class CollectionHelpers {
     private CollectionHelpers() {
     }

@@ -3,7 +3,7 @@ package app.core;
 import app.ads.ValueConverter;
 
 /**
- * Stands in for an R8-merged library holder: bodyConverter is Retrofit's request body converter
+ * Stands in for a merged library holder: bodyConverter is Retrofit's request body converter
  * (a request body goes out as it is); the type also stands for Crashlytics' current time provider.
  */
 public class Singletons {

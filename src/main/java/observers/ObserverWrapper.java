@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A Kotlin function given to LiveData.observe as its Observer (R8's merged adapter; kind names the
+ * A Kotlin function given to LiveData.observe as its Observer (the merged adapter; kind names the
  * merged variant): each new value goes to the function.
  */
 public final class ObserverWrapper implements Observer {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import servertab.ServerTabFragment;
 
 /**
- * Hands each emission of a server tab's list items to the page's adapter (kind names R8's merged
+ * Hands each emission of a server tab's list items to the page's adapter (kind names the merged
  * variant); once the list is applied, the page scrolls to the top (b_2 kind 8).
  */
 public final class ServerListUpdater implements Function1 {

@@ -5,7 +5,7 @@ import android.app.Application;
 import recreate.RecreateCallbacks;
 
 /**
- * Stands in for androidx.core ActivityRecreator's posted lambdas (R8-merged; kind picks): 2 marks
+ * Stands in for androidx.core ActivityRecreator's posted lambdas (merged; kind picks): 2 marks
  * the token being recreated on the callbacks, 3 unregisters the callbacks from the application.
  */
 public final class j_2 implements Runnable {

@@ -1,5 +1,5 @@
 package androidx.appcompat.widget;
 
-/** Stand-in for an R8-merged AppCompat callback interface; the toolbar's menu callback implements it and no member of it is called. */
+/** Stand-in for a merged AppCompat callback interface; the toolbar's menu callback implements it and no member of it is called. */
 public interface w2_2 {
 }

@@ -2,7 +2,7 @@ package androidx.fragment.app;
 
 import scheduling.TaskScheduler;
 
-/** Stands in for an R8-merged runnable; kind 9 (the one posted here) runs the scheduler's task. */
+/** Stands in for a merged runnable; kind 9 (the one posted here) runs the scheduler's task. */
 public final class q1 implements Runnable {
     public final int kind;
     public final Object target;

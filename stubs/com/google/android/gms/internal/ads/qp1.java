@@ -9,7 +9,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 /**
- * Thin alias: Retrofit's Retrofit.Builder and Retrofit, which R8 left under this one name. As the
+ * Thin alias: Retrofit's Retrofit.Builder and Retrofit, under this one name. As the
  * builder: a(url) is baseUrl, a holds the converter factories, d the client (an OkHttpClient, or any
  * OkHttp call factory), b() is build. As the built Retrofit: d(service) is create.
  */

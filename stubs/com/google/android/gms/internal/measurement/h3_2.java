@@ -9,7 +9,7 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 
 /**
- * Stands in for an R8-merged class: Retrofit's reflection utilities (the static members: g the raw
+ * Stands in for a merged class: Retrofit's reflection utilities (the static members: g the raw
  * class of a type, l whether an annotation is present, o and p the error for a bad service-method
  * parameter) and the base that topics.TopicsFetcher extends (the Topics manager, j its suspend call).
  */

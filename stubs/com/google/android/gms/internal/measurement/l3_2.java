@@ -7,7 +7,7 @@ import com.google.android.datatransport.cct.CctBackendFactory;
 import java.util.ArrayList;
 
 /**
- * Stands in for an R8-merged class (kind picks its shape). Built from a kind alone it is a list
+ * Stands in for a merged class (kind picks its shape). Built from a kind alone it is a list
  * builder: B is the list being built (app.config.NamedList reads it). Built from (root, kind, list) it
  * is a view binding: A is the root, B the RecyclerView. Built from (context, kind) it is datatransport's
  * backend-factory lookup (f): CCT is the one backend here.

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.measurement;
 import androidx.recyclerview.widget.DiffUtil;
 
 /**
- * Thin alias: AndroidX DiffUtil.ItemCallback under an obfuscated name. a = areContentsTheSame,
+ * Thin alias: AndroidX DiffUtil.ItemCallback under this name. a = areContentsTheSame,
  * b = areItemsTheSame, e = getChangePayload (none by default, as in the real class).
  */
 public abstract class m3_2 extends DiffUtil.ItemCallback<Object> {
