@@ -2,7 +2,6 @@ package app.dialog;
 
 import android.view.View;
 
-import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -10,14 +9,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.settings.ConnectModeController;
 import checks.ArgumentChecker;
-import concurrency.Dispatchers;
 import dispatch.EmptyContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.CoroutineDispatcher;
 import databinding.FragmentServerTabHostBinding;
 import servertab.ServerTabCoroutine;
-import binding.ItemProxyAppBinding;
 
 import com.galvino.core.share.data.store.ConnectMode;
 import com.galvino.core.share.ui.fragment.ServerTabHostFragment;
@@ -56,7 +52,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // binding is null whenever the fragment has no view, so clicks are only valid
                 // while the view exists.
                 ArgumentChecker.checkNotNull(binding);
-                ((AppCompatCheckBox) ((ItemProxyAppBinding) binding.connectModeAuto).select).setChecked(true);
+                binding.connectModeAuto.select.setChecked(true);
 
                 // The checkbox is already checked before this test, so an unset repository still
                 // leaves the UI changed when the error is raised.
@@ -65,7 +61,6 @@ public final class ClickHandler implements View.OnClickListener {
                     connectModeController.switchMode(ConnectMode.Auto);
 
                     LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this$0);
-                    CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     // The coroutine is launched in the fragment's lifecycle scope, so it is tied
                     // to the fragment's lifecycle.
                     BuildersKt.launch(scope, EmptyContext.INSTANCE, CoroutineStart.DEFAULT, new ServerTabCoroutine(this$0, null));

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ItemProxyAppBinding;
+import databinding.ConnectModeAutoBinding;
 
 import com.galvino.core.share.data.store.ConfigStore;
 import com.galvino.core.share.data.store.ConnectMode;
@@ -84,13 +84,13 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
          case Auto: {
             FragmentServerTabHostBinding binding = fragment.binding;
             ArgumentChecker.checkNotNull(binding);
-            ((AppCompatCheckBox)((ItemProxyAppBinding)binding.connectModeAuto).select).setChecked(true);
+            binding.connectModeAuto.select.setChecked(true);
             break;
          }
          case Manual: {
             FragmentServerTabHostBinding binding = fragment.binding;
             ArgumentChecker.checkNotNull(binding);
-            ((LinearLayoutCompat)((ItemProxyAppBinding)binding.connectModeAuto).root).setVisibility(visible ? View.VISIBLE : View.GONE);
+            binding.connectModeAuto.root.setVisibility(visible ? View.VISIBLE : View.GONE);
             break;
          }
          default:
@@ -141,7 +141,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
                      missingChildId = R.id.title;
                      TextView title = ViewBindings.findChildViewById(connectModeView, R.id.title);
                      if (title != null) {
-                        ItemProxyAppBinding connectModeAuto = new ItemProxyAppBinding((LinearLayoutCompat)connectModeView, icon, iconContainer, select, title);
+                        ConnectModeAutoBinding connectModeAuto = new ConnectModeAutoBinding((LinearLayoutCompat)connectModeView, icon, iconContainer, select, title);
                         missingId = R.id.tabs;
                         TabLayout tabs = ViewBindings.findChildViewById(root, R.id.tabs);
                         if (tabs != null) {
@@ -227,7 +227,7 @@ public final class ServerTabHostFragment extends Fragment implements ComponentHo
       // without a view.
       FragmentServerTabHostBinding currentBinding = this.binding;
       ArgumentChecker.checkNotNull(currentBinding);
-      ((AppCompatCheckBox)((ItemProxyAppBinding)currentBinding.connectModeAuto).select).setOnClickListener(new ClickHandler(1, this));
+      currentBinding.connectModeAuto.select.setOnClickListener(new ClickHandler(1, this));
       AnalyticsHelper analytics = this.analyticsHelper;
       if (analytics == null) {
          ArgumentChecker.throwUninitializedPropertyAccessException("analyticsHelper");
